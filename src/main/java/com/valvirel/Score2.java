@@ -1,0 +1,186 @@
+package com.valvirel;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Screen showing one medal image per quiz category, read from the scores table.
+ */
+public class Score2 extends MainActivity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.score2);
+		setRequestedOrientation(1); //force en vue portrait
+		
+		// createFromAsset throws if theboldfont.ttf is missing from the app's assets folder.
+		Typeface fontBold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
+	    
+		//set police
+		TextView mes_medailles = (TextView)findViewById(R.id.mes_medailles);
+	   	mes_medailles.setTypeface(fontBold);
+
+		// Runs on every creation, so each time this screen opens the medal images are rebuilt from
+		// the database.
+		FindMedal();
+		
+	}
+	 /**
+	  * Back opens a new MainActivity instead of finishing this one. Returning true consumes the
+	  * key, so the default back handling never runs. All other keys go to the parent.
+	  */
+	 @Override 
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		switch(keyCode){ 
+		case KeyEvent.KEYCODE_BACK: 
+		Intent HomeActivity = new Intent(Score2.this, MainActivity.class); 
+		startActivity(HomeActivity); 
+		return true;
+		}
+		return super.onKeyDown(keyCode, event); 
+		}
+	 
+	 public void FindMedal(){
+			ImageView sc_politique = (ImageView) findViewById(R.id.sc_politique);
+			ImageView sc_sport = (ImageView) findViewById(R.id.sc_sport);
+			ImageView sc_histoire = (ImageView) findViewById(R.id.sc_histoire);
+			ImageView sc_litterature = (ImageView) findViewById(R.id.sc_litterature);
+			ImageView sc_sciences = (ImageView) findViewById(R.id.sc_sciences);
+			ImageView sc_cuisine = (ImageView) findViewById(R.id.sc_cuisine);
+			ImageView sc_musique = (ImageView) findViewById(R.id.sc_musique);
+			ImageView sc_geographie = (ImageView) findViewById(R.id.sc_geographie);
+			ImageView sc_medley = (ImageView) findViewById(R.id.sc_medley);
+			
+			// Création d'une instance de ma classe ScoresBDD
+			ScoresBDD scoresBdd = new ScoresBDD(this);
+					
+			// Default row: empty login, score 0 and "aucune" in every category.
+			Scores score = new Scores("", 0,"aucune","aucune","aucune","aucune","aucune","aucune", "aucune", "aucune", "aucune");
+	
+			// On ouvre la base de données pour écrire dedans
+			scoresBdd.open();
+					
+			// On insère une ligne de scores par défaut
+			scoresBdd.insertLivre(score);
+
+			// This runs on every display, so each visit adds one more default row. getScores then
+			// reads only the first row the query returns.
+			Scores Scores = scoresBdd.getScores();
+					
+		
+		 // Mapping used for every category below: "bronze" shows third, "argent" second and "or"
+		 // gold. Any other value, "aucune" included, leaves the image set by the layout. Each
+		 // comparison calls equals on the stored string, so that string must be non-null.
+		 if ( Scores.getPolitique().equals("bronze")){
+			 sc_politique.setImageResource(R.drawable.third); }
+		 else if ( Scores.getPolitique().equals("argent")){
+			 sc_politique.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getPolitique().equals("or")){
+			 sc_politique.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getSport().equals("bronze")){
+			 sc_sport.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getSport().equals("argent")){
+			 sc_sport.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getSport().equals("or")){
+			 sc_sport.setImageResource(R.drawable.gold); } 
+		 
+		 if ( Scores.getHistoire().equals("bronze")){
+			 sc_histoire.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getHistoire().equals("argent")){
+			 sc_histoire.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getHistoire().equals("or")){
+			 sc_histoire.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getLitterature().equals("bronze")){
+			 sc_litterature.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getLitterature().equals("argent")){
+			 sc_litterature.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getLitterature().equals("or")){
+			 sc_litterature.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getSciences().equals("bronze")){
+			 sc_sciences.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getSciences().equals("argent")){
+			 sc_sciences.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getSciences().equals("or")){
+			 sc_sciences.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getCuisine().equals("bronze")){
+			 sc_cuisine.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getCuisine().equals("argent")){
+			 sc_cuisine.setImageResource(R.drawable.second); }
+		 else if ( Scores.getCuisine().equals("or")){
+			 sc_cuisine.setImageResource(R.drawable.gold); } 
+		 
+		
+		 if ( Scores.getMusique().equals("bronze")){
+			 sc_musique.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getMusique().equals("argent")){
+			 sc_musique.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getMusique().equals("or")){
+			 sc_musique.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getGeographie().equals("bronze")){
+			 sc_geographie.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getGeographie().equals("argent")){
+			 sc_geographie.setImageResource(R.drawable.second); }
+		 else if ( Scores.getGeographie().equals("or")){
+			 sc_geographie.setImageResource(R.drawable.gold); } 
+		 
+		 
+		 if ( Scores.getMedley().equals("bronze")){
+			 sc_medley.setImageResource(R.drawable.third); } 
+		 else if ( Scores.getMedley().equals("argent")){
+			 sc_medley.setImageResource(R.drawable.second); } 
+		 else if ( Scores.getMedley().equals("or")){
+			 sc_medley.setImageResource(R.drawable.gold); } 
+				
+			// On réenregistre les scores à partir de leur ID dans la BDD
+			scoresBdd.updateLivre(Scores.getId(), Scores);		
+					
+			// This must stay last, because the update above needs the database still open.
+			scoresBdd.close();
+		}	 
+	 
+
+	/**
+	 * Public with a single View parameter, the signature a layout's onClick attribute requires.
+	 */
+	public void  Astuces(View view) {
+
+		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Score2.this);
+		alertDialogBuilder.setTitle("Astuces");
+
+			alertDialogBuilder    
+ 			.setMessage("- Utilisez judicieusement vos jokers pour obtenir le plus de médailles d'or!" +
+ 					"\n\n - Le joker vert se régénère toutes les 10 questions et le rouge toutes les 5 questions" +
+ 					" \n\n  Merci " +
+ 					"\n\n - Bon jeu!")
+ 			.setPositiveButton("OK!",new DialogInterface.OnClickListener() {
+
+				// OK only closes the dialog and triggers no other action.
+				public void onClick(DialogInterface dialog,int id) {
+						dialog.dismiss();
+					}
+				});
+
+			AlertDialog alertDialog = alertDialogBuilder.create();
+			alertDialog.show();
+		}
+	
+}
