@@ -58,7 +58,10 @@ public abstract class CategorieAdapter extends MainActivity {
 		super.onCreate(savedInstanceState);
 		if(isJeuSolo()){
 			setContentView(R.layout.politique);
-			
+			// An ImageButton ignores android:enabled in a layout, so the jokers are disabled here
+			// until Question_politique finds them earned.
+			findViewById(R.id.joker_vert).setEnabled(false);
+			findViewById(R.id.joker_rouge).setEnabled(false);
 		}else{
 			setContentView(R.layout.activity_jeu_duel);
 		}

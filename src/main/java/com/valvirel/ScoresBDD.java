@@ -118,6 +118,14 @@ public class ScoresBDD {
 		return cursorToLivre(c);
 	}
 
+	/**
+	 * The first row stored for this login, or null when there is none.
+	 */
+	public Scores getScoresWithLogin(String login){
+		Cursor c = bdd.query(TABLE_SCORES, new String[] { COL_ID, COL_LOGIN, COL_SCORE, COL_POLITIQUE, COL_SPORT, COL_HISTOIRE, COL_LITTERATURE, COL_SCIENCES, COL_CUISINE, COL_MUSIQUE, COL_GEOGRAPHIE, COL_MEDLEY}, COL_LOGIN + " = ?", new String[] { login }, null, null, null);
+		return cursorToLivre(c);
+	}
+
 	private Scores cursorToLivre(Cursor c){
 		// An empty table yields null, so callers must check before use.
 		if (c.getCount() == 0)

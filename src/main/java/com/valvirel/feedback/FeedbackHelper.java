@@ -14,7 +14,14 @@ public final class FeedbackHelper
 {
     public static boolean shouldAskFeedback(final Context context)
     {
-        return false;
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        if (preferences.getBoolean(POPUP_FEEDBACK_NEVER_SHOW_AGAIN, false))
+        {
+            return false;
+        }
+        // 3 jours après "Plus tard", 7 jours après un popup fermé sans réponse
+        final long delai = (preferences.getBoolean(POPUP_FEEDBACK_AIME_APP_MAIS_PAS_NOTE, false) ? 3 : 7) * MS_PER_DAY;
+        return Calendar.getInstance().getTimeInMillis() - preferences.getLong(POPUP_FEEDBACK_LAST_DISPLAY, 0L) >= delai;
     }
 
     private static final long MS_PER_DAY = 86400000L;
