@@ -29,7 +29,7 @@ public class ManchesSoloTest {
 		return Robolectric.buildActivity(categorie, new Intent()).setup().get();
 	}
 
-	private static String texte(CategorieAdapter manche, int id) {
+	private static String texte(android.app.Activity manche, int id) {
 		return ((TextView) manche.findViewById(id)).getText().toString();
 	}
 
@@ -106,6 +106,8 @@ public class ManchesSoloTest {
 		assertEquals(Resultats.class.getName(), resultats.getComponent().getClassName());
 		assertEquals(20, resultats.getIntExtra("pts", -1));
 		assertEquals("sport", resultats.getStringExtra("state"));
+		Resultats ecran = Robolectric.buildActivity(Resultats.class, resultats).setup().get();
+		assertTrue(texte(ecran, R.id.resul).startsWith("Malheureusement"));
 	}
 
 	@Test
