@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,7 +27,7 @@ public class DuelTest {
 		return shadowOf(choix).getNextStartedActivity();
 	}
 
-	private static String texte(android.app.Activity ecran, int id) {
+	private static String texte(Activity ecran, int id) {
 		return ((TextView) ecran.findViewById(id)).getText().toString();
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ public class ManchesSoloTest {
 		return Robolectric.buildActivity(categorie, new Intent()).setup().get();
 	}
 
-	private static String texte(android.app.Activity manche, int id) {
+	private static String texte(Activity manche, int id) {
 		return ((TextView) manche.findViewById(id)).getText().toString();
 	}
 
