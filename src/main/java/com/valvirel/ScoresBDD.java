@@ -19,7 +19,8 @@ public class ScoresBDD {
 	private static final String TABLE_SCORES = "table_scores";
 	private static final String COL_ID = "ID";
 	/**
-	 * Each NUM_COL_ index is a position in the projection built in getScores, not in the table.
+	 * Each NUM_COL_ index is a position in COLONNES, the projection of getScores and
+	 * getScoresWithLogin, not in the table.
 	 * Reordering that array requires renumbering these.
 	 */
 	private static final int NUM_COL_ID = 0;
@@ -45,6 +46,8 @@ public class ScoresBDD {
 	private static final int NUM_COL_GEOGRAPHIE = 10;
 	private static final String COL_MEDLEY = "Medley";
 	private static final int NUM_COL_MEDLEY = 11;
+
+	private static final String[] COLONNES = { COL_ID, COL_LOGIN, COL_SCORE, COL_POLITIQUE, COL_SPORT, COL_HISTOIRE, COL_LITTERATURE, COL_SCIENCES, COL_CUISINE, COL_MUSIQUE, COL_GEOGRAPHIE, COL_MEDLEY};
 
 	private SQLiteDatabase bdd;
 
@@ -114,7 +117,7 @@ public class ScoresBDD {
 	 * returns first.
 	 */
 	public Scores getScores(){
-		Cursor c = bdd.query(TABLE_SCORES, new String[] { COL_ID, COL_LOGIN, COL_SCORE, COL_POLITIQUE, COL_SPORT, COL_HISTOIRE, COL_LITTERATURE, COL_SCIENCES, COL_CUISINE, COL_MUSIQUE, COL_GEOGRAPHIE, COL_MEDLEY}, null, null, null, null, null);
+		Cursor c = bdd.query(TABLE_SCORES, COLONNES, null, null, null, null, null);
 		return cursorToLivre(c);
 	}
 
@@ -122,7 +125,7 @@ public class ScoresBDD {
 	 * The first row stored for this login, or null when there is none.
 	 */
 	public Scores getScoresWithLogin(String login){
-		Cursor c = bdd.query(TABLE_SCORES, new String[] { COL_ID, COL_LOGIN, COL_SCORE, COL_POLITIQUE, COL_SPORT, COL_HISTOIRE, COL_LITTERATURE, COL_SCIENCES, COL_CUISINE, COL_MUSIQUE, COL_GEOGRAPHIE, COL_MEDLEY}, COL_LOGIN + " = ?", new String[] { login }, null, null, null);
+		Cursor c = bdd.query(TABLE_SCORES, COLONNES, COL_LOGIN + " = ?", new String[] { login }, null, null, null);
 		return cursorToLivre(c);
 	}
 
