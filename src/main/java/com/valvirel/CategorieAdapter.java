@@ -86,11 +86,12 @@ public abstract class CategorieAdapter extends MainActivity {
 		return true;
 	}
 	/**
-	 * Back opens Theme instead of closing this screen, and the key is consumed.
+	 * Back brings the Theme below to the front, closing this screen, and the key is consumed.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event){
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent intent1 = new Intent(this, Theme.class);
+			intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent1);
 			return true;
 		}

@@ -32,6 +32,7 @@ public class JeuDuel extends CategorieAdapter {
     ProgressBar progressBarJ2; //barre de progression joueur 2
     int progressJ1=0; //progression joueur 1
     int progressJ2=0; //progression joueur 2
+    int bonnesJ1=0, bonnesJ2=0; //bonnes réponses des joueurs 1 et 2
     boolean j1FirstRep; //true si le dernier joueur a avoir repondu est le joueur 1, false si c'est le joueur 2
     Resources ressources;
     Rect boundsJ1;
@@ -41,13 +42,15 @@ public class JeuDuel extends CategorieAdapter {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // Scores are cleared so that a new duel starts at 0.
-            progressJ2 = 0; progressJ1 = 0;
+            progressJ2 = 0; progressJ1 = 0; bonnesJ1 = 0; bonnesJ2 = 0;
             progressBarJ1.setProgress(0);
             progressBarJ2.setProgress(progressJ2);
             Intent intent = new Intent(JeuDuel.this,MainActivity.class);
+            // The home screen below is brought back and the screens above it are closed.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             // Returning true consumes the BACK key, so the default back handling does not run
-            // after MainActivity is started.
+            // after MainActivity is brought back.
             return true;
         }
         // Any other key gets the default handling.
@@ -56,11 +59,13 @@ public class JeuDuel extends CategorieAdapter {
 
     public void onStop()
     {
-        // Scores are also cleared whenever the activity stops, including when ResultatsDuo is
-        // opened.
-        progressJ2 = 0; progressJ1 = 0;
-        progressBarJ1.setProgress(0);
-        progressBarJ2.setProgress(progressJ2);
+        // Scores are also cleared when the activity stops once the duel is over, as ResultatsDuo
+        // opens. A stop in the middle of a duel keeps them.
+        if (progressJ1 >= 100 || progressJ2 >= 100) {
+            progressJ2 = 0; progressJ1 = 0; bonnesJ1 = 0; bonnesJ2 = 0;
+            progressBarJ1.setProgress(0);
+            progressBarJ2.setProgress(progressJ2);
+        }
         super.onStop();
     }
 
@@ -200,20 +205,26 @@ public class JeuDuel extends CategorieAdapter {
         // call.
         repon=reponse[random];
         // A question already shown is redrawn by calling the method again, which reloads the
-        // extras, the views and the whole table. Once fin_question reaches 51 nothing is redrawn
-        // and the previous text stays on screen.
+        // extras, the views and the whole table. Once fin_question reaches 51 every question is
+        // unseen again and the draw starts over, so the statement shown always matches rep and
+        // repon.
         if(!deja_visite[random])
         {
             questionJ1.setText(question_reponse[0][random]);
             questionJ2.setText(question_reponse[0][random]);
             ques=question_reponse[0][random];
             deja_visite[random]=true;
-            // Counts distinct questions shown, at most 51 since each index is marked only once.
+            // Counts the distinct questions shown since the draw last started, at most 51.
             fin_question++;
 
         }
         else if(deja_visite[random] && fin_question<51)
         {
+            Question_politique();
+        }
+        else
+        {
+            initialise_deja_visite(); fin_question=1;
             Question_politique();
         }
 
@@ -266,11 +277,10 @@ public class JeuDuel extends CategorieAdapter {
             if ((btnCliqueJ1.equals("1") && rep) || (btnCliqueJ1.equals("2") && !rep)) {
                 imgj1.setBackgroundResource(R.drawable.vrai_duo);
                 imgj1.setVisibility(View.VISIBLE);
-                // Integer division runs before Math.round, so the rounding has no effect. With 10
-                // questions each correct answer adds 100/10 = 10, and 10 correct answers reach
-                // 100. With 3 questions it adds 100/3 = 33. A round length of 0 throws
-                // ArithmeticException here.
-                progressJ1+=Math.round(100/nb_question_manche);
+                // The bar shows the share of the round answered right, so nb_question_manche
+                // correct answers reach 100 whatever the round length (14 right answers of 14
+                // make 100, 13 make 92). A round length of 0 throws ArithmeticException here.
+                bonnesJ1++; progressJ1=100*bonnesJ1/nb_question_manche;
             } else {
                 imgj1.setBackgroundResource(R.drawable.faux_duo);
                 imgj1.setVisibility(View.VISIBLE);
@@ -279,7 +289,7 @@ public class JeuDuel extends CategorieAdapter {
             if ((btnCliqueJ2.equals("3") && rep) || (btnCliqueJ2.equals("4") && !rep)) {
                 imgj2.setBackgroundResource(R.drawable.vrai_duo);
                 imgj2.setVisibility(View.VISIBLE);
-                progressJ2+=Math.round(100/nb_question_manche);
+                bonnesJ2++; progressJ2=100*bonnesJ2/nb_question_manche;
             } else {
                 imgj2.setBackgroundResource(R.drawable.faux_duo);
                 imgj2.setVisibility(View.VISIBLE);

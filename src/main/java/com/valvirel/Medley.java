@@ -239,7 +239,7 @@ public class Medley extends CategorieAdapter{
 		question_reponse[1][48] = "faux";
 		question_reponse[0][49] = "L’avocat est un fruit gras";
 		reponse[49] = "L'avocat est excellent pour la santé, particulièrement pour la prévention du cholestérol et des maladies cardio-vasculaires";
-		question_reponse[1][49] = "faux";
+		question_reponse[1][49] = "vrai";
 		question_reponse[0][50] = "Un triangle rectangle a forcément ses cotés de même longueur";
 		reponse[50] = "Un triangle rectangle à forcément un angle droit. Un triangle équilatéral est un triangle dont les trois côtés sont égaux";
 		question_reponse[1][50] = "faux";
@@ -247,8 +247,8 @@ public class Medley extends CategorieAdapter{
 		reponse[51] = "Le frelon fait surtout peur à cause de son gabarit, ou de la taille de son dard, alors que son venin n’est pas plus toxique que celui d’une abeille, et son comportement même plus pacifique et peureux";
 		question_reponse[1][51] = "faux";
 		question_reponse[0][52] = "Le koala est le seul animal à avoir des empreintes digitales, comme l'homme";
-		reponse[52] = "Le koala est le seul animal à avoir des empreintes digitales, comme l'homme";
-		question_reponse[1][52] = "vrai";
+		reponse[52] = "Le koala n'est pas le seul animal à avoir des empreintes digitales comme l'homme : les grands singes en ont aussi";
+		question_reponse[1][52] = "faux";
 		question_reponse[0][53] = "La fameuse photo d'Albert Einstein tirant la langue est en réalité un photo-montage";
 		reponse[53] = "La photo Einstein tirant la langue fut prise en 1951 alors qu'il était assis à l'arrière d'une voiture. Les photographes n'arrêtaient pas de demander à Einstein de sourire pour la photo, et ils eurent comme réponse ce signe d'agacement";
 		question_reponse[1][53] = "faux";

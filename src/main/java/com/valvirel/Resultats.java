@@ -35,10 +35,11 @@ public class Resultats extends MainActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    // Back opens theme selection instead of returning to the previous screen. Returning true
-	    // stops the default back handling.
+	    // Back brings the theme selection below to the front, closing the finished round and this
+	    // screen. Returning true stops the default back handling.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent i = new Intent(this, Theme.class);
+	    	i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
 			return true;
 	    }

@@ -61,14 +61,16 @@ public class ResultatsDuo extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    // Back opens the main menu.
+	    // Back brings the main menu below to the front and closes the screens above it.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	 Intent i = new Intent(this, MainActivity.class);
+	    	 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			 startActivity(i);
+			 return true;
 	    }
 	    
-		// Every key is consumed here, so keys other than back do nothing.
-		return true;
+		// Every other key, such as volume, gets the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 	/**
 	 * Ouverture du menu principal lorsqu'on appuie sur le bouton de retour au menu.

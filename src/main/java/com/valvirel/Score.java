@@ -79,10 +79,12 @@ public class Score extends MainActivity implements AdListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
 		
-		// Back opens Theme and returns true, so the default back handling never runs for this key.
+		// Back brings Theme to the front, closing the screens above it, and returns true, so the
+		// default back handling never runs for this key.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
 			     Intent intent = new Intent(Score.this, Theme.class);
+			     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			     Score.this.startActivity(intent);
 			     
 			    return true;

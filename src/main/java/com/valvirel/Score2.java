@@ -35,14 +35,16 @@ public class Score2 extends MainActivity
 		
 	}
 	 /**
-	  * Back opens a new MainActivity instead of finishing this one. Returning true consumes the
-	  * key, so the default back handling never runs. All other keys go to the parent.
+	  * Back brings the home screen below to the front and closes the screens above it, this one
+	  * included. Returning true consumes the key, so the default back handling never runs. All
+	  * other keys go to the parent.
 	  */
 	 @Override 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch(keyCode){ 
 		case KeyEvent.KEYCODE_BACK: 
 		Intent HomeActivity = new Intent(Score2.this, MainActivity.class); 
+		HomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(HomeActivity); 
 		return true;
 		}

@@ -130,9 +130,12 @@ public class ScoresBDD {
 	}
 
 	private Scores cursorToLivre(Cursor c){
-		// An empty table yields null, so callers must check before use.
-		if (c.getCount() == 0)
+		// An empty table yields null, so callers must check before use. The cursor is closed
+		// either way.
+		if (c.getCount() == 0) {
+			c.close();
 			return null;
+		}
 
 		c.moveToFirst();
 		Scores scores = new Scores();

@@ -36,10 +36,11 @@ public class Theme extends MainActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    // Back opens MainActivity instead of finishing. Returning true stops the default back
-	    // handling, so Theme stays on the stack.
+	    // Back brings the MainActivity below to the front and closes Theme. Returning true stops
+	    // the default back handling.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent intent = new Intent(Theme.this, MainActivity.class);
+	    	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    	startActivity(intent); 
 	    	return true;
 	    }

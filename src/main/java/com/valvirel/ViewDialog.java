@@ -15,7 +15,8 @@ public class ViewDialog {
 
         final Dialog dialog = new Dialog(categorieAdapter);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Back and outside touches do nothing, so the results button is the only way forward.
+        // Back and outside touches do nothing, so the results button is the only way forward, and
+        // it closes the dialog.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.activity_dialog);
 
@@ -26,6 +27,7 @@ public class ViewDialog {
         Results.setOnClickListener(new View.OnClickListener() {  
         	@Override  
         	public void onClick(View v) {  
+        		dialog.dismiss();
         		categorieAdapter.Resultats();
         	}  
 		});

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuelTest {
@@ -54,7 +56,8 @@ public class DuelTest {
 
 	@Test
 	public void lesReponsesSontJugeesQuandLesDeuxOntReponduJusquALaVictoire() {
-		JeuDuel duel = Robolectric.buildActivity(JeuDuel.class, manche(R.id.manche5)).setup().get();
+		ActivityController<JeuDuel> controleur = Robolectric.buildActivity(JeuDuel.class, manche(R.id.manche5)).setup();
+		JeuDuel duel = controleur.get();
 		String question = texte(duel, R.id.questions_j1);
 		assertFalse(question.isEmpty());
 		assertEquals(question, texte(duel, R.id.questions_j2));
@@ -74,6 +77,9 @@ public class DuelTest {
 		assertEquals(20, ((ProgressBar) duel.findViewById(R.id.progress_bar1)).getProgress());
 		assertEquals(0, ((ProgressBar) duel.findViewById(R.id.progress_bar2)).getProgress());
 		assertNotEquals(question, texte(duel, R.id.questions_j1));
+		// the screen is locked for a while: the scores stay
+		controleur.pause().stop().restart().start().resume();
+		assertEquals(20, ((ProgressBar) duel.findViewById(R.id.progress_bar1)).getProgress());
 		for (int i = 0; i < 3; i++) {
 			assertNull(question(duel, true, false));
 		}
@@ -87,7 +93,20 @@ public class DuelTest {
 		ecran.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(MainActivity.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
 		duel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(MainActivity.class.getName(), shadowOf(duel).getNextStartedActivity().getComponent().getClassName());
+		Intent accueil = shadowOf(duel).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), accueil.getComponent().getClassName());
+		assertTrue((accueil.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+	}
+
+	@Test
+	public void quandToutesLesQuestionsOntEteVuesLeTirageRepart() {
+		JeuDuel duel = Robolectric.buildActivity(JeuDuel.class, manche(R.id.manche14)).setup().get();
+		for (int i = 0; i < 60; i++) {
+			assertNull(question(duel, false, false));
+			assertEquals(duel.question_reponse[0][duel.random], texte(duel, R.id.questions_j1));
+			assertEquals("vrai".equals(duel.question_reponse[1][duel.random]), duel.rep);
+			assertEquals(duel.reponse[duel.random], duel.repon);
+		}
 	}
 
 	@Test

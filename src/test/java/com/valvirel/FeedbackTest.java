@@ -73,6 +73,14 @@ public class FeedbackTest {
 
 		afficheIlYA(30, false);
 		assertSame(null, ouvrirTheme());
+
+		// a phone with no app for store links
+		preferences().edit().clear().commit();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		cliquer(ouvrirTheme(), "J'adore !");
+		Dialog sansStore = ShadowDialog.getLatestDialog();
+		cliquer(sansStore, "Oui");
+		assertFalse(sansStore.isShowing());
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,6 +165,28 @@ public class ManchesSoloTest {
 	public void retourMeneAuxThemes() {
 		Medley manche = ouvrir(Medley.class);
 		manche.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(Theme.class.getName(), shadowOf(manche).getNextStartedActivity().getComponent().getClassName());
+		Intent themes = shadowOf(manche).getNextStartedActivity();
+		assertEquals(Theme.class.getName(), themes.getComponent().getClassName());
+		assertTrue((themes.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+	}
+
+	@Test
+	public void lAvocatEstGrasEtLeKoalaNEstPasSeulAAvoirDesEmpreintes() {
+		Medley manche = ouvrir(Medley.class);
+		int[][] questions = { { 49, R.id.vrai }, { 52, R.id.faux } };
+		for (final int[] question : questions) {
+			manche.deja_visite[question[0]] = false;
+			manche.r = new Random() {
+				@Override
+				public int nextInt(int borne) {
+					return question[0];
+				}
+			};
+			manche.Question_politique();
+			manche.r = new Random();
+			manche.findViewById(question[1]).performClick();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		}
+		assertEquals("Points : 20", texte(manche, R.id.points));
 	}
 }

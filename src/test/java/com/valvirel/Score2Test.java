@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
@@ -39,6 +40,8 @@ public class Score2Test {
 		assertEquals("Astuces", shadowOf(astuces).getTitle().toString());
 
 		ecran.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(MainActivity.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
+		Intent accueil = shadowOf(ecran).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), accueil.getComponent().getClassName());
+		assertTrue((accueil.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 	}
 }

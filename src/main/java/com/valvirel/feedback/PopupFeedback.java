@@ -1,5 +1,6 @@
 package com.valvirel.feedback;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,14 +52,18 @@ public class PopupFeedback
                 new Runnable()
                 {
                     // The never-show flag is saved before leaving for the store, so it persists
-                    // whether or not the user rates.
+                    // whether or not the user rates, or even when no app opens store links.
                     public void run()
                     {
                         // Ne plus afficher le feedback
                         FeedbackHelper.saveNeverShowAgain(context);
                         final Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=com.valvirel"));
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // Aucune application ne gère le lien du store
+                        }
                     }
                 },
                 new Runnable()
