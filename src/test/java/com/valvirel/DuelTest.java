@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -90,12 +88,8 @@ public class DuelTest {
 		ResultatsDuo ecran = Robolectric.buildActivity(ResultatsDuo.class, resultat).setup().get();
 		Ecran.vue(ecran, "Menu").performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
-		ecran.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(MainActivity.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
-		duel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Intent accueil = shadowOf(duel).getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), accueil.getComponent().getClassName());
-		assertTrue((accueil.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertEquals(MainActivity.class.getName(), Ecran.retour(ecran));
+		assertEquals(MainActivity.class.getName(), Ecran.retour(duel));
 	}
 
 	@Test

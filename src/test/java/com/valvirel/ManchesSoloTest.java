@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,10 +163,7 @@ public class ManchesSoloTest {
 	@Test
 	public void retourMeneAuxThemes() {
 		Medley manche = ouvrir(Medley.class);
-		manche.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Intent themes = shadowOf(manche).getNextStartedActivity();
-		assertEquals(Theme.class.getName(), themes.getComponent().getClassName());
-		assertTrue((themes.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertEquals(Theme.class.getName(), Ecran.retour(manche));
 	}
 
 	@Test

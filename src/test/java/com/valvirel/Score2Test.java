@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -39,9 +37,6 @@ public class Score2Test {
 		assertTrue(astuces.isShowing());
 		assertEquals("Astuces", shadowOf(astuces).getTitle().toString());
 
-		ecran.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		Intent accueil = shadowOf(ecran).getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), accueil.getComponent().getClassName());
-		assertTrue((accueil.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertEquals(MainActivity.class.getName(), Ecran.retour(ecran));
 	}
 }
