@@ -68,11 +68,11 @@ public abstract class CategorieAdapter extends MainActivity {
 		
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// top_bar must be looked up before top_bar_adapt runs, since that hook may use it.
-		top_bar=(TextView) findViewById(R.id.top_bar);
+		top_bar=findViewById(R.id.top_bar);
 		top_bar_adapt();
-		med_bronze=(ImageView) findViewById(R.id.med_bronze);
-		med_argent=(ImageView) findViewById(R.id.med_argent);
-		med_or=(ImageView) findViewById(R.id.med_or);	
+		med_bronze=findViewById(R.id.med_bronze);
+		med_argent=findViewById(R.id.med_argent);
+		med_or=findViewById(R.id.med_or);	
 
 		// Both tables are filled before the first question is drawn.
 		initialise_deja_visite();
@@ -109,10 +109,10 @@ public abstract class CategorieAdapter extends MainActivity {
 	
 	public void testReponse(View view){
 		
-		Button vrai=(Button) findViewById(R.id.vrai);
-		Button faux=(Button) findViewById(R.id.faux);
-		ImageButton joker_vert=(ImageButton) findViewById(R.id.joker_vert);
-		ImageButton joker_rouge=(ImageButton) findViewById(R.id.joker_rouge);		
+		Button vrai=findViewById(R.id.vrai);
+		Button faux=findViewById(R.id.faux);
+		ImageButton joker_vert=findViewById(R.id.joker_vert);
+		ImageButton joker_rouge=findViewById(R.id.joker_rouge);		
 		boolean resultat;
 		if(view.getId()==R.id.vrai){
 			resultat=true;
@@ -131,7 +131,7 @@ public abstract class CategorieAdapter extends MainActivity {
 		// A right answer adds 10 to the score and to both joker counters. Buttons stay disabled
 		// until the next question is posted after time_anim (500 ms).
 		if (rep==resultat){			
-			final ImageView bof=(ImageView) findViewById(R.id.rep_vrai);
+			final ImageView bof=findViewById(R.id.rep_vrai);
 			bof.setVisibility(View.VISIBLE);
 			AlphaAnimation alpha2=new AlphaAnimation(1, 0);
 			alpha2.setDuration(time_anim);
@@ -155,14 +155,14 @@ public abstract class CategorieAdapter extends MainActivity {
 			}, time_anim);	
 		}
 		else if(rep!=resultat && vie!=0){
-			final ImageView vie1=(ImageView) findViewById(R.id.vie1);
-			final ImageView vie2=(ImageView) findViewById(R.id.vie2);
-			final ImageView vie3=(ImageView) findViewById(R.id.vie3);
-			final ImageView rep_faux=(ImageView) findViewById(R.id.rep_faux);
-			final Button bouton_next=(Button) findViewById(R.id.bouton_next);
+			final ImageView vie1=findViewById(R.id.vie1);
+			final ImageView vie2=findViewById(R.id.vie2);
+			final ImageView vie3=findViewById(R.id.vie3);
+			final ImageView rep_faux=findViewById(R.id.rep_faux);
+			final Button bouton_next=findViewById(R.id.bouton_next);
 			Typeface policeCustom = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
 			bouton_next.setTypeface(policeCustom);
-			final TextView questions_text=(TextView) findViewById(R.id.questions);
+			final TextView questions_text=findViewById(R.id.questions);
 			if(vie==3){
 				vie1.setVisibility(View.INVISIBLE);
 			} else if(vie==2){
@@ -219,7 +219,7 @@ public abstract class CategorieAdapter extends MainActivity {
 	}
 	
 	public void Jv(View view){
-		ImageButton joker_vert=(ImageButton) findViewById(R.id.joker_vert);
+		ImageButton joker_vert=findViewById(R.id.joker_vert);
 		pts_joker2=0;
 		joker_vert.setEnabled(false);
 		joker_vert.setBackgroundResource(R.drawable.joker_gris);
@@ -227,7 +227,7 @@ public abstract class CategorieAdapter extends MainActivity {
 	}
 	
 	public void Jr(View view){
-		ImageButton joker_rouge=(ImageButton) findViewById(R.id.joker_rouge);
+		ImageButton joker_rouge=findViewById(R.id.joker_rouge);
 		pts_joker3=0;
 		joker_rouge.setEnabled(false);
 		joker_rouge.setBackgroundResource(R.drawable.joker_gris);

@@ -48,13 +48,13 @@ public class Cuisine extends CategorieAdapter {
     @Override
     public void Question_politique() {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-        TextView textview1 = (TextView) findViewById(R.id.questions);
+        TextView textview1 = findViewById(R.id.questions);
         textview1.setTypeface(typeface);
         
         Typeface tf2 = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-        TextView tview1 = (TextView) findViewById(R.id.vrai);
+        TextView tview1 = findViewById(R.id.vrai);
         tview1.setTypeface(tf2);
-        TextView tview2 = (TextView) findViewById(R.id.faux);
+        TextView tview2 = findViewById(R.id.faux);
         tview2.setTypeface(tf2);
        
         // Fades the question text in from transparent to opaque over 500 ms.
@@ -62,10 +62,10 @@ public class Cuisine extends CategorieAdapter {
         anim.setDuration(500);
         textview1.startAnimation(anim);
         
-        ImageButton joker_vert = (ImageButton) findViewById(R.id.joker_vert);
-        ImageButton joker_rouge = (ImageButton) findViewById(R.id.joker_rouge);
-        Button bouton_vrai = (Button) findViewById(R.id.vrai);
-        Button bouton_faux = (Button) findViewById(R.id.faux);
+        ImageButton joker_vert = findViewById(R.id.joker_vert);
+        ImageButton joker_rouge = findViewById(R.id.joker_rouge);
+        Button bouton_vrai = findViewById(R.id.vrai);
+        Button bouton_faux = findViewById(R.id.faux);
         // The jokers and answer buttons are made clickable again for each new question.
         joker_vert.setClickable(true);
         joker_rouge.setClickable(true);
@@ -367,7 +367,7 @@ public class Cuisine extends CategorieAdapter {
 	    } else {
 	    	rep = false;
 	    }
-		TextView textview3 = (TextView) findViewById(R.id.points);
+		TextView textview3 = findViewById(R.id.points);
 	    textview3.setTypeface(typeface);	     
 	    textview3.setText("Points : " + points);
 	    textview3.setTextSize(20);

@@ -53,13 +53,13 @@ public class Geographie extends CategorieAdapter {
 
         // Fonts are loaded from the assets folder on every call, including each redraw.
         Typeface apple2 = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-        TextView quest = (TextView) findViewById(R.id.questions);
+        TextView quest = findViewById(R.id.questions);
         quest.setTypeface(apple2);
 
         Typeface bold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-        TextView v_button = (TextView) this.findViewById(R.id.vrai);
+        TextView v_button = this.findViewById(R.id.vrai);
         v_button.setTypeface(bold);
-        TextView f_button = (TextView) this.findViewById(R.id.faux);
+        TextView f_button = this.findViewById(R.id.faux);
         f_button.setTypeface(bold);
 
         // Fades the question in over 500 ms.
@@ -67,10 +67,10 @@ public class Geographie extends CategorieAdapter {
         fadein.setDuration(500);
         quest.startAnimation(fadein);
 
-        ImageButton joker2 = (ImageButton) findViewById(R.id.joker_vert);
-        ImageButton joker3 = (ImageButton) findViewById(R.id.joker_rouge);
-        Button true_button = (Button) findViewById(R.id.vrai);
-        Button false_button = (Button) findViewById(R.id.faux);
+        ImageButton joker2 = findViewById(R.id.joker_vert);
+        ImageButton joker3 = findViewById(R.id.joker_rouge);
+        Button true_button = findViewById(R.id.vrai);
+        Button false_button = findViewById(R.id.faux);
 
 
         // Both jokers and both answer buttons become clickable again for each new question.
@@ -391,7 +391,7 @@ public class Geographie extends CategorieAdapter {
 
 
         // The score is refreshed on each question, using the same font as the question text.
-        TextView montre_points = (TextView) findViewById(R.id.points);
+        TextView montre_points = findViewById(R.id.points);
         montre_points.setTypeface(apple2);
         montre_points.setText("Points : " + points);
         montre_points.setTextSize(20);

@@ -60,12 +60,12 @@ public class Histoire extends CategorieAdapter {
 		// createFromAsset throws a RuntimeException if the font file is missing from assets. Both
 		// fonts are loaded again on every question.
 		Typeface font = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-		final TextView ques = (TextView) findViewById(R.id.questions);
+		final TextView ques = findViewById(R.id.questions);
 		ques.setTypeface(font);
 		Typeface font_button = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-		final TextView vrai = (TextView) findViewById(R.id.vrai);
+		final TextView vrai = findViewById(R.id.vrai);
 		vrai.setTypeface(font_button);
-		final TextView faux = (TextView) findViewById(R.id.faux);
+		final TextView faux = findViewById(R.id.faux);
 		faux.setTypeface(font_button);
 		
 		// Fades the question in from fully transparent to opaque over 500 ms.
@@ -73,11 +73,11 @@ public class Histoire extends CategorieAdapter {
 		anim.setDuration(500);
 		ques.startAnimation(anim);
 
-		final ImageButton joker2 = (ImageButton)findViewById(R.id.joker_vert);
-		final ImageButton joker3 = (ImageButton)findViewById(R.id.joker_rouge);
+		final ImageButton joker2 = findViewById(R.id.joker_vert);
+		final ImageButton joker3 = findViewById(R.id.joker_rouge);
 		// These are the same views as vrai and faux above, fetched again as Button.
-		final Button vrai_button= (Button)findViewById(R.id.vrai);
-		final Button faux_button= (Button)findViewById(R.id.faux);
+		final Button vrai_button= findViewById(R.id.vrai);
+		final Button faux_button= findViewById(R.id.faux);
 	
 		// Each new question makes both jokers and the two answer buttons accept clicks again.
 		joker2.setClickable(true);
@@ -441,7 +441,7 @@ public class Histoire extends CategorieAdapter {
 			rep = false;
 		}
 		
-		final TextView pts = (TextView) findViewById(R.id.points);
+		final TextView pts = findViewById(R.id.points);
 		pts.setTypeface(font);
 		pts.setText("Points : "+points);
 

@@ -99,17 +99,17 @@ public class JeuDuel extends CategorieAdapter {
         J1ARepondu=false; J2ARepondu=false;
         j1FirstRep=false;
 
-        btnsuivantJ1=(Button)findViewById(R.id.suivantJ1);
-        btnsuivantJ2=(Button)findViewById(R.id.suivantJ2);
+        btnsuivantJ1=findViewById(R.id.suivantJ1);
+        btnsuivantJ2=findViewById(R.id.suivantJ2);
         btnsuivantJ1.setVisibility(View.GONE);
         btnsuivantJ2.setVisibility(View.GONE);
         // "0" means no choice yet. Player 1 uses "1" for vrai and "2" for faux, player 2 uses "3"
         // and "4".
         btnCliqueJ1="0"; btnCliqueJ2="0";
-        vraiJ1=(Button)findViewById(R.id.vraij1);
-        fauxJ1=(Button)findViewById(R.id.fauxj1);
-        vraiJ2=(Button)findViewById(R.id.vraij2);
-        fauxJ2=(Button)findViewById(R.id.fauxj2);
+        vraiJ1=findViewById(R.id.vraij1);
+        fauxJ1=findViewById(R.id.fauxj1);
+        vraiJ2=findViewById(R.id.vraij2);
+        fauxJ2=findViewById(R.id.fauxj2);
         // Buttons are re-enabled and recoloured because the previous question disabled them and
         // greyed out the one not chosen.
         vraiJ1.setClickable(true); fauxJ1.setClickable(true);
@@ -118,8 +118,8 @@ public class JeuDuel extends CategorieAdapter {
         fauxJ1.setBackgroundColor(Color.parseColor("#f05b61"));
         vraiJ2.setBackgroundColor(Color.parseColor("#5fbf9a"));
         fauxJ2.setBackgroundColor(Color.parseColor("#f05b61"));
-        imgj1=(ImageView) findViewById(R.id.imgj1);
-        imgj2=(ImageView) findViewById(R.id.imgj2);
+        imgj1=findViewById(R.id.imgj1);
+        imgj2=findViewById(R.id.imgj2);
         imgj1.setVisibility(View.INVISIBLE); imgj2.setVisibility(View.INVISIBLE);
 
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
@@ -128,10 +128,10 @@ public class JeuDuel extends CategorieAdapter {
         fauxJ1.setTypeface(custom_font);
         vraiJ2.setTypeface(custom_font);
         fauxJ2.setTypeface(custom_font);
-        questionJ1=(TextView)findViewById(R.id.questions_j1);
-        questionJ2=(TextView)findViewById(R.id.questions_j2);
-        progressBarJ1=(ProgressBar)findViewById(R.id.progress_bar1);
-        progressBarJ2=(ProgressBar)findViewById(R.id.progress_bar2);
+        questionJ1=findViewById(R.id.questions_j1);
+        questionJ2=findViewById(R.id.questions_j2);
+        progressBarJ1=findViewById(R.id.progress_bar1);
+        progressBarJ2=findViewById(R.id.progress_bar2);
         ressources = this.getResources();
         boundsJ1 = progressBarJ1.getProgressDrawable().getBounds();
         boundsJ2 = progressBarJ2.getProgressDrawable().getBounds();

@@ -52,13 +52,13 @@ public class Litterature extends CategorieAdapter {
 		// Fonts are loaded from assets on every draw, including each redraw. A missing asset file
 		// throws.
 		Typeface question_font = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-		TextView questions = (TextView)findViewById(R.id.questions);
+		TextView questions = findViewById(R.id.questions);
 		questions.setTypeface(question_font);
 		
 		Typeface bold_font = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-		Button vrai = (Button)findViewById(R.id.vrai);
+		Button vrai = findViewById(R.id.vrai);
 		vrai.setTypeface(bold_font);
-		Button faux = (Button)findViewById(R.id.faux);
+		Button faux = findViewById(R.id.faux);
 		faux.setTypeface(bold_font);
 		
 		// The question fades in from transparent to opaque over 500 ms.
@@ -67,8 +67,8 @@ public class Litterature extends CategorieAdapter {
 		questions.startAnimation(fone);
 		
 		// Jokers
-		ImageButton joker_vert=(ImageButton)findViewById(R.id.joker_vert);
-		ImageButton joker_rouge=(ImageButton)findViewById(R.id.joker_rouge);
+		ImageButton joker_vert=findViewById(R.id.joker_vert);
+		ImageButton joker_rouge=findViewById(R.id.joker_rouge);
 		
 		//Boutons
 		boolean clic=true;
@@ -351,7 +351,7 @@ public class Litterature extends CategorieAdapter {
 
 	
 	// The points text is refreshed after every draw, also when the draw ended in Resultats().
-	TextView textViewPoints = (TextView)findViewById(R.id.points);
+	TextView textViewPoints = findViewById(R.id.points);
 	textViewPoints.setTypeface(question_font);
 	textViewPoints.setText("Points : "+ points);
 	

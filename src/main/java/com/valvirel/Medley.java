@@ -46,21 +46,21 @@ public class Medley extends CategorieAdapter{
 	public void Question_politique() {
 		// met les question_reponse dans les TextView
 		final Typeface question = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-		TextView questions = (TextView) findViewById(R.id.questions);
+		TextView questions = findViewById(R.id.questions);
 		questions.setTypeface(question);
 		final Typeface bouton = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-		TextView vrai = (TextView) findViewById(R.id.vrai);
+		TextView vrai = findViewById(R.id.vrai);
 		vrai.setTypeface(bouton);
-		TextView faux = (TextView) findViewById(R.id.faux);
+		TextView faux = findViewById(R.id.faux);
 		faux.setTypeface(bouton);
 		// Fades the question in from transparent to opaque over 500 ms.
 		AlphaAnimation alpha = new AlphaAnimation(0, 1);
 		alpha.setDuration(500);
 		questions.startAnimation(alpha);
-		ImageButton joker_vert = (ImageButton) findViewById(R.id.joker_vert);
-		ImageButton joker_rouge = (ImageButton) findViewById(R.id.joker_rouge);
-		Button vrai_button = (Button)findViewById(R.id.vrai);
-		Button faux_button = (Button)findViewById(R.id.faux);
+		ImageButton joker_vert = findViewById(R.id.joker_vert);
+		ImageButton joker_rouge = findViewById(R.id.joker_rouge);
+		Button vrai_button = findViewById(R.id.vrai);
+		Button faux_button = findViewById(R.id.faux);
 
 		// Re-enables the four buttons for the new question.
 		joker_vert.setClickable(true);
@@ -305,7 +305,7 @@ public class Medley extends CategorieAdapter{
 			rep = false;
 		}
 		// Refreshes the score on every call, including the calls that end in Resultats.
-		TextView affichage_points = (TextView) findViewById(R.id.points);
+		TextView affichage_points = findViewById(R.id.points);
 		affichage_points.setTypeface(question);
 		affichage_points.setText("Points : "+points);
 		affichage_points.setTextSize(20);

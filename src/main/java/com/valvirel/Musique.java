@@ -51,23 +51,23 @@ public class Musique extends CategorieAdapter{
 	@Override
 	public void Question_politique() {		// attention a bien generer le random a cb pres pour tous les modes
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");	// police pour la question
-		TextView Empty = (TextView) findViewById(R.id.questions);
+		TextView Empty = findViewById(R.id.questions);
 		Empty.setTypeface(myTypeface);
 		Typeface bold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");			// police pour vrai/faux
 		// R.id.vrai and R.id.faux are fetched again below as Button. The same views work both ways
 		// because Button extends TextView.
-		TextView OUI = (TextView) findViewById(R.id.vrai);
+		TextView OUI = findViewById(R.id.vrai);
 		OUI.setTypeface(bold);
-		TextView NON = (TextView) findViewById(R.id.faux);
+		TextView NON = findViewById(R.id.faux);
 		NON.setTypeface(bold);
 		// Fades the question in from fully transparent to opaque over 1000 ms.
 		AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);					// pour l'animation
 	    anim.setDuration(1000); 
 	    Empty.startAnimation(anim); 
-	    ImageButton wild_button = (ImageButton) findViewById(R.id.joker_vert);
-	    ImageButton x2_button = (ImageButton) findViewById(R.id.joker_rouge);
-		final Button Vrai = (Button) findViewById(R.id.vrai);					// les boutons vrai/faux et jokers
-		final Button Faux = (Button) findViewById(R.id.faux);
+	    ImageButton wild_button = findViewById(R.id.joker_vert);
+	    ImageButton x2_button = findViewById(R.id.joker_rouge);
+		final Button Vrai = findViewById(R.id.vrai);					// les boutons vrai/faux et jokers
+		final Button Faux = findViewById(R.id.faux);
 		// Clickability is turned back on at every draw, so these buttons can answer the new
 		// question.
 		wild_button.setClickable(true);
@@ -318,7 +318,7 @@ public class Musique extends CategorieAdapter{
 		else
 		rep = false;	//sinon rep est false -> boutton faux
 
-		TextView t = (TextView) findViewById(R.id.points);		// ici on definit le textview commune a toutes les cat qui 
+		TextView t = findViewById(R.id.points);		// ici on definit le textview commune a toutes les cat qui 
 		t.setTypeface(myTypeface);								// affiche les points
 		// With points at 120, the text reads "Points : 120".
 		String pts = ("Points : "+points);						// et donc les points et

@@ -49,7 +49,7 @@ public class Resultats extends MainActivity {
     
     
 public void Result(){
-	TextView top = (TextView) findViewById(R.id.resul);
+	TextView top = findViewById(R.id.resul);
 		
 	// The launching intent must carry extras, since both "pts" and "state" are read from this
 	// bundle.

@@ -25,8 +25,8 @@ public class ResultatsDuo extends Activity {
 		int vainqueur= extras.getInt("vainqueur");
 		
 	//Recup valeur xml	
-		LinearLayout hide_background = (LinearLayout)findViewById(R.id.ll_bravo);
-		TextView hide_text = (TextView)findViewById(R.id.tv_bravo);
+		LinearLayout hide_background = findViewById(R.id.ll_bravo);
+		TextView hide_text = findViewById(R.id.tv_bravo);
 		
 		// The eight-digit colors are read alpha first, so the player backgrounds are translucent.
 		if(vainqueur == 1) {

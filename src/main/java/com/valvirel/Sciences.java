@@ -44,13 +44,13 @@ public class Sciences extends CategorieAdapter{
 	public void Question_politique(){
 		// Both fonts are loaded from assets again on every question, including on each redraw.
 		Typeface Comic = Typeface.createFromAsset(getAssets(),"ComickBook_Simple.ttf");
-        TextView TV_question = (TextView) findViewById(R.id.questions);
+        TextView TV_question = findViewById(R.id.questions);
         TV_question.setTypeface(Comic);
 
         Typeface Gras = Typeface.createFromAsset(getAssets(),"theboldfont.ttf");
-        TextView TV_vrai = (TextView) findViewById(R.id.vrai);
+        TextView TV_vrai = findViewById(R.id.vrai);
         TV_vrai.setTypeface(Gras);
-        TextView TV_faux = (TextView) findViewById(R.id.faux);
+        TextView TV_faux = findViewById(R.id.faux);
         TV_faux.setTypeface(Gras);
         
         // The question fades in from transparent to opaque over 500 ms.
@@ -58,10 +58,10 @@ public class Sciences extends CategorieAdapter{
 		alphaAnimation.setDuration(500);
 		TV_question.startAnimation(alphaAnimation);
 
-		ImageButton joker_vert=(ImageButton) findViewById(R.id.joker_vert);
-		ImageButton joker_rouge=(ImageButton) findViewById(R.id.joker_rouge);
-		Button vrai=(Button) findViewById(R.id.vrai);
-		Button faux=(Button) findViewById(R.id.faux);
+		ImageButton joker_vert=findViewById(R.id.joker_vert);
+		ImageButton joker_rouge=findViewById(R.id.joker_rouge);
+		Button vrai=findViewById(R.id.vrai);
+		Button faux=findViewById(R.id.faux);
 		// Clickability of both jokers and both answer buttons is set back to true on every new
 		// question.
 		joker_vert.setClickable(true);
@@ -277,7 +277,7 @@ public class Sciences extends CategorieAdapter{
 			rep = false;
 		}
 		// The score is redrawn on each question from the current value of points.
-		TextView TVpoint = (TextView) findViewById(R.id.points);
+		TextView TVpoint = findViewById(R.id.points);
 		TVpoint.setTypeface(Comic);
 		TVpoint.setText("Points : "+points);
 		TVpoint.setTextSize(20);

@@ -114,16 +114,16 @@ public class Score extends MainActivity implements AdListener {
 				Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
 				
 				//Déclaration des données de la vue
-				TextView sc = (TextView) findViewById(R.id.score_associer);
-				TextView sc_politique = (TextView) findViewById(R.id.sc_politique);
-				TextView sc_sport = (TextView) findViewById(R.id.sc_sport);
-				TextView sc_histoire = (TextView) findViewById(R.id.sc_histoire);
-				TextView sc_litterature= (TextView) findViewById(R.id.sc_litterature);
-				TextView sc_sciences = (TextView) findViewById(R.id.sc_sciences);
-				TextView sc_cuisine = (TextView) findViewById(R.id.sc_cuisine);
-				TextView sc_musique = (TextView) findViewById(R.id.sc_musique);
-				TextView sc_geographie = (TextView) findViewById(R.id.sc_geographie);
-				TextView sc_medley = (TextView) findViewById(R.id.sc_medley);
+				TextView sc = findViewById(R.id.score_associer);
+				TextView sc_politique = findViewById(R.id.sc_politique);
+				TextView sc_sport = findViewById(R.id.sc_sport);
+				TextView sc_histoire = findViewById(R.id.sc_histoire);
+				TextView sc_litterature= findViewById(R.id.sc_litterature);
+				TextView sc_sciences = findViewById(R.id.sc_sciences);
+				TextView sc_cuisine = findViewById(R.id.sc_cuisine);
+				TextView sc_musique = findViewById(R.id.sc_musique);
+				TextView sc_geographie = findViewById(R.id.sc_geographie);
+				TextView sc_medley = findViewById(R.id.sc_medley);
 
 				Bundle objetbunble21 = this.getIntent().getExtras();  
 				String medaille = objetbunble21.getString("medaille");

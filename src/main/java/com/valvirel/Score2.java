@@ -26,7 +26,7 @@ public class Score2 extends MainActivity
 		Typeface fontBold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
 	    
 		//set police
-		TextView mes_medailles = (TextView)findViewById(R.id.mes_medailles);
+		TextView mes_medailles = findViewById(R.id.mes_medailles);
 	   	mes_medailles.setTypeface(fontBold);
 
 		// Runs on every creation, so each time this screen opens the medal images are rebuilt from
@@ -52,15 +52,15 @@ public class Score2 extends MainActivity
 		}
 	 
 	 public void FindMedal(){
-			ImageView sc_politique = (ImageView) findViewById(R.id.sc_politique);
-			ImageView sc_sport = (ImageView) findViewById(R.id.sc_sport);
-			ImageView sc_histoire = (ImageView) findViewById(R.id.sc_histoire);
-			ImageView sc_litterature = (ImageView) findViewById(R.id.sc_litterature);
-			ImageView sc_sciences = (ImageView) findViewById(R.id.sc_sciences);
-			ImageView sc_cuisine = (ImageView) findViewById(R.id.sc_cuisine);
-			ImageView sc_musique = (ImageView) findViewById(R.id.sc_musique);
-			ImageView sc_geographie = (ImageView) findViewById(R.id.sc_geographie);
-			ImageView sc_medley = (ImageView) findViewById(R.id.sc_medley);
+			ImageView sc_politique = findViewById(R.id.sc_politique);
+			ImageView sc_sport = findViewById(R.id.sc_sport);
+			ImageView sc_histoire = findViewById(R.id.sc_histoire);
+			ImageView sc_litterature = findViewById(R.id.sc_litterature);
+			ImageView sc_sciences = findViewById(R.id.sc_sciences);
+			ImageView sc_cuisine = findViewById(R.id.sc_cuisine);
+			ImageView sc_musique = findViewById(R.id.sc_musique);
+			ImageView sc_geographie = findViewById(R.id.sc_geographie);
+			ImageView sc_medley = findViewById(R.id.sc_medley);
 			
 			// Création d'une instance de ma classe ScoresBDD
 			ScoresBDD scoresBdd = new ScoresBDD(this);

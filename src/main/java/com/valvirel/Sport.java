@@ -58,14 +58,14 @@ public class Sport extends CategorieAdapter
 		// createFromAsset throws if the font file is missing from assets.
 		Typeface font1 = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
 		// R.id.vrai and R.id.faux are read both as TextView here and as Button below. Button
-		// extends TextView, so both casts hold.
-		final TextView questions = (TextView) findViewById(R.id.questions);
+		// extends TextView, so both lookups hold.
+		final TextView questions = findViewById(R.id.questions);
 		questions.setTypeface(font1);
 
 		Typeface font2 = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-		TextView text_vrai = (TextView) findViewById(R.id.vrai);
+		TextView text_vrai = findViewById(R.id.vrai);
 		text_vrai.setTypeface(font2);
-		TextView text_faux = (TextView) findViewById(R.id.faux);
+		TextView text_faux = findViewById(R.id.faux);
 		text_faux.setTypeface(font2);
 
 		
@@ -74,10 +74,10 @@ public class Sport extends CategorieAdapter
 	    anim.setDuration(500);
 	    questions.startAnimation(anim);
 	    
-		final ImageButton joker_vert = (ImageButton) findViewById(R.id.joker_vert);
-		final ImageButton joker_rouge = (ImageButton) findViewById(R.id.joker_rouge);
-		final Button reponse_vrai = (Button) findViewById(R.id.vrai);
-		final Button reponse_faux = (Button) findViewById(R.id.faux);
+		final ImageButton joker_vert = findViewById(R.id.joker_vert);
+		final ImageButton joker_rouge = findViewById(R.id.joker_rouge);
+		final Button reponse_vrai = findViewById(R.id.vrai);
+		final Button reponse_faux = findViewById(R.id.faux);
 			
 		// Clickability is restored at the start of every question, including re-entries.
 		joker_vert.setClickable(true);
@@ -296,7 +296,7 @@ public class Sport extends CategorieAdapter
 		else
 			rep=false;
 
-		final TextView text_points = (TextView) findViewById(R.id.points);
+		final TextView text_points = findViewById(R.id.points);
 		text_points.setTypeface(font1);
 		text_points.setText("Points : "+points);
 		text_points.setTextSize(20);

@@ -20,10 +20,10 @@ public class ViewDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.activity_dialog);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(message);
 
-        Button Results = (Button) dialog.findViewById(R.id.btn_resultats);
+        Button Results = dialog.findViewById(R.id.btn_resultats);
         Results.setOnClickListener(new View.OnClickListener() {  
         	@Override  
         	public void onClick(View v) {  

@@ -20,10 +20,10 @@ public class ViewDialogRegles {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.activity_dialog_regles);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(message);
 
-        Button Go = (Button) dialog.findViewById(R.id.btn_commencer);
+        Button Go = dialog.findViewById(R.id.btn_commencer);
         Go.setOnClickListener(new View.OnClickListener() {  
         	@Override  
         	public void onClick(View v) {  
