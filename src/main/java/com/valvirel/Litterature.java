@@ -99,7 +99,7 @@ public class Litterature extends CategorieAdapter {
                     questions.setTextSize(25);
                     break;
 
-            case 120: // densité de 120, les autres densités gardent la taille par défaut
+            case DisplayMetrics.DENSITY_LOW: // densité de 120, les autres densités gardent la taille par défaut
                     questions.setTextSize(17);
                     break;
         }

@@ -3,6 +3,7 @@ package com.valvirel;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -20,7 +21,7 @@ public class Score2 extends MainActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.score2);
-		setRequestedOrientation(1); //force en vue portrait
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //force en vue portrait
 		
 		// createFromAsset throws if theboldfont.ttf is missing from the app's assets folder.
 		Typeface fontBold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
