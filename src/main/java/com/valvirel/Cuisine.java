@@ -74,10 +74,9 @@ public class Cuisine extends CategorieAdapter {
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int densitie = metrics.densityDpi;
         // Only low, medium and high densities get an explicit size (17, 25, 30). Any other density
         // keeps the size from the layout. The last case has no break because nothing follows it.
-        switch(densitie) {
+        switch(metrics.densityDpi) {
         case DisplayMetrics.DENSITY_MEDIUM:
         	textview1.setTextSize(25); 
         	break;

@@ -84,9 +84,8 @@ public class Geographie extends CategorieAdapter {
         // or high keeps the size set in the layout. setTextSize(float) is in sp.
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int densit = metrics.densityDpi;
 
-        switch (densit) {
+        switch (metrics.densityDpi) {
 
             case DisplayMetrics.DENSITY_LOW:
                 quest.setTextSize(17);

@@ -71,14 +71,12 @@ public class Litterature extends CategorieAdapter {
 		ImageButton joker_rouge=findViewById(R.id.joker_rouge);
 		
 		//Boutons
-		boolean clic=true;
 
-		// clic is always true here, so each new question makes both jokers and both answer buttons
-		// clickable again.
-		joker_vert.setClickable(clic);
-		joker_rouge.setClickable(clic);
-		vrai.setClickable(clic);
-		faux.setClickable(clic);
+		// Each new question makes both jokers and both answer buttons clickable again.
+		joker_vert.setClickable(true);
+		joker_rouge.setClickable(true);
+		vrai.setClickable(true);
+		faux.setClickable(true);
 		
 		//Afin de calibrer la taille de texte en fonction de l'appareil utilisé
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -364,14 +362,14 @@ public class Litterature extends CategorieAdapter {
 	if(pts_joker2>=150)
 	{
 		joker_vert.setBackgroundResource(R.drawable.joker_vert);
-		joker_vert.setEnabled(clic);
+		joker_vert.setEnabled(true);
 	}
 		
 	
 	if(pts_joker3>=50)
 	{
 		joker_rouge.setBackgroundResource(R.drawable.joker_rouge);
-		joker_rouge.setEnabled(clic);
+		joker_rouge.setEnabled(true);
 	}
 		
 	

@@ -107,8 +107,8 @@ public class Score extends MainActivity implements AdListener {
 		//Récupération du login du joueur, de la médaille et de l'état
 
 
-				Bundle objetbunble = this.getIntent().getExtras();  
-				String prenom = objetbunble.getString("prenom");
+				Bundle extras = this.getIntent().getExtras();  
+				String prenom = extras.getString("prenom");
 				
 				
 				Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
@@ -125,11 +125,9 @@ public class Score extends MainActivity implements AdListener {
 				TextView sc_geographie = findViewById(R.id.sc_geographie);
 				TextView sc_medley = findViewById(R.id.sc_medley);
 
-				Bundle objetbunble21 = this.getIntent().getExtras();  
-				String medaille = objetbunble21.getString("medaille");
+				String medaille = extras.getString("medaille");
 
-				Bundle objetbunble22 = this.getIntent().getExtras();  
-				String state = objetbunble22.getString("state");
+				String state = extras.getString("state");
 
 				//Déclaration de la base et chaîne de connexion
 				ScoresBDD livreBdd = new ScoresBDD(this);
