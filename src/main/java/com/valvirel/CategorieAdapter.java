@@ -131,12 +131,12 @@ public abstract class CategorieAdapter extends MainActivity {
 		// A right answer adds 10 to the score and to both joker counters. Buttons stay disabled
 		// until the next question is posted after time_anim (500 ms).
 		if (rep==resultat){			
-			final ImageView bof=findViewById(R.id.rep_vrai);
-			bof.setVisibility(View.VISIBLE);
+			final ImageView rep_vrai=findViewById(R.id.rep_vrai);
+			rep_vrai.setVisibility(View.VISIBLE);
 			AlphaAnimation alpha2=new AlphaAnimation(1, 0);
 			alpha2.setDuration(time_anim);
-			bof.startAnimation(alpha2);
-			bof.setVisibility(View.INVISIBLE);
+			rep_vrai.startAnimation(alpha2);
+			rep_vrai.setVisibility(View.INVISIBLE);
 			joker_vert.setClickable(false);
 			joker_rouge.setClickable(false);
 			vrai.setClickable(false);

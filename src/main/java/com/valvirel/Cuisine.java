@@ -48,19 +48,19 @@ public class Cuisine extends CategorieAdapter {
     @Override
     public void Question_politique() {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
-        TextView textview1 = findViewById(R.id.questions);
-        textview1.setTypeface(typeface);
+        TextView questions = findViewById(R.id.questions);
+        questions.setTypeface(typeface);
         
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
-        TextView tview1 = findViewById(R.id.vrai);
-        tview1.setTypeface(tf2);
-        TextView tview2 = findViewById(R.id.faux);
-        tview2.setTypeface(tf2);
+        Typeface bold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
+        TextView text_vrai = findViewById(R.id.vrai);
+        text_vrai.setTypeface(bold);
+        TextView text_faux = findViewById(R.id.faux);
+        text_faux.setTypeface(bold);
        
         // Fades the question text in from transparent to opaque over 500 ms.
         AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
         anim.setDuration(500);
-        textview1.startAnimation(anim);
+        questions.startAnimation(anim);
         
         ImageButton joker_vert = findViewById(R.id.joker_vert);
         ImageButton joker_rouge = findViewById(R.id.joker_rouge);
@@ -78,13 +78,13 @@ public class Cuisine extends CategorieAdapter {
         // keeps the size from the layout. The last case has no break because nothing follows it.
         switch(metrics.densityDpi) {
         case DisplayMetrics.DENSITY_MEDIUM:
-        	textview1.setTextSize(25); 
+        	questions.setTextSize(25); 
         	break;
         case DisplayMetrics.DENSITY_HIGH:
-        	textview1.setTextSize(30); 
+        	questions.setTextSize(30); 
         	break;
         case DisplayMetrics.DENSITY_LOW:
-        	textview1.setTextSize(17); 
+        	questions.setTextSize(17); 
        }
        
         // Row 0 holds the statement and row 1 its expected answer, "vrai" or "faux", for each of
@@ -346,7 +346,7 @@ public class Cuisine extends CategorieAdapter {
 		// fin_question counts distinct questions shown, so it reaches 61 only once every question
 		// has been asked.
 		if ( deja_visite[random] == false) {
-	    	 textview1.setText(question_reponse[0][random]);
+	    	 questions.setText(question_reponse[0][random]);
 	    	 ques= question_reponse[0][random];
 	    	 deja_visite[random] = true;
 	    	 fin_question++;
@@ -366,10 +366,10 @@ public class Cuisine extends CategorieAdapter {
 	    } else {
 	    	rep = false;
 	    }
-		TextView textview3 = findViewById(R.id.points);
-	    textview3.setTypeface(typeface);	     
-	    textview3.setText("Points : " + points);
-	    textview3.setTextSize(20);
+		TextView text_points = findViewById(R.id.points);
+	    text_points.setTypeface(typeface);	     
+	    text_points.setText("Points : " + points);
+	    text_points.setTextSize(20);
 	    // The green joker is shown and enabled only from 150 points in pts_joker2, and the red one
 	    // from 50 in pts_joker3. Below those thresholds this method leaves their state unchanged.
 	    if (pts_joker2 >= 150) {

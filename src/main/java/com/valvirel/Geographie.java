@@ -52,9 +52,9 @@ public class Geographie extends CategorieAdapter {
     public void Question_politique() {
 
         // Fonts are loaded from the assets folder on every call, including each redraw.
-        Typeface apple2 = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
+        Typeface comic = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
         TextView quest = findViewById(R.id.questions);
-        quest.setTypeface(apple2);
+        quest.setTypeface(comic);
 
         Typeface bold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");
         TextView v_button = this.findViewById(R.id.vrai);
@@ -391,7 +391,7 @@ public class Geographie extends CategorieAdapter {
 
         // The score is refreshed on each question, using the same font as the question text.
         TextView montre_points = findViewById(R.id.points);
-        montre_points.setTypeface(apple2);
+        montre_points.setTypeface(comic);
         montre_points.setText("Points : " + points);
         montre_points.setTextSize(20);
 

@@ -62,9 +62,9 @@ public class Litterature extends CategorieAdapter {
 		faux.setTypeface(bold_font);
 		
 		// The question fades in from transparent to opaque over 500 ms.
-		AlphaAnimation fone = new AlphaAnimation(0.0f, 1.0f);
-		fone.setDuration(500);
-		questions.startAnimation(fone);
+		AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
+		anim.setDuration(500);
+		questions.startAnimation(anim);
 		
 		// Jokers
 		ImageButton joker_vert=findViewById(R.id.joker_vert);

@@ -51,8 +51,8 @@ public class Musique extends CategorieAdapter{
 	@Override
 	public void Question_politique() {		// attention a bien generer le random a cb pres pour tous les modes
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");	// police pour la question
-		TextView Empty = findViewById(R.id.questions);
-		Empty.setTypeface(myTypeface);
+		TextView questions = findViewById(R.id.questions);
+		questions.setTypeface(myTypeface);
 		Typeface bold = Typeface.createFromAsset(getAssets(), "theboldfont.ttf");			// police pour vrai/faux
 		// R.id.vrai and R.id.faux are fetched again below as Button. The same views work both ways
 		// because Button extends TextView.
@@ -63,15 +63,15 @@ public class Musique extends CategorieAdapter{
 		// Fades the question in from fully transparent to opaque over 1000 ms.
 		AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);					// pour l'animation
 	    anim.setDuration(1000); 
-	    Empty.startAnimation(anim); 
-	    ImageButton wild_button = findViewById(R.id.joker_vert);
-	    ImageButton x2_button = findViewById(R.id.joker_rouge);
+	    questions.startAnimation(anim); 
+	    ImageButton joker_vert = findViewById(R.id.joker_vert);
+	    ImageButton joker_rouge = findViewById(R.id.joker_rouge);
 		final Button Vrai = findViewById(R.id.vrai);					// les boutons vrai/faux et jokers
 		final Button Faux = findViewById(R.id.faux);
 		// Clickability is turned back on at every draw, so these buttons can answer the new
 		// question.
-		wild_button.setClickable(true);
-		x2_button.setClickable(true);
+		joker_vert.setClickable(true);
+		joker_rouge.setClickable(true);
 		Vrai.setClickable(true);
 		Faux.setClickable(true);
 		
@@ -82,15 +82,15 @@ public class Musique extends CategorieAdapter{
 		// layout.
 		switch(densiteEcran){
 			case DisplayMetrics.DENSITY_LOW:{
-				Empty.setTextSize(17);
+				questions.setTextSize(17);
 				break;
 				}
 			case DisplayMetrics.DENSITY_MEDIUM:{
-				Empty.setTextSize(25);
+				questions.setTextSize(25);
 				break;
 				}
 			case DisplayMetrics.DENSITY_HIGH:{
-				Empty.setTextSize(30);
+				questions.setTextSize(30);
 				break;
 				}
 			default:
@@ -297,7 +297,7 @@ public class Musique extends CategorieAdapter{
 		// reaches 61, Resultats() is called.
 		if(!deja_visite[random])		// condition si pas deja posee, on l'affecte a la cases correspondantes
 		{
-			Empty.setText(question_reponse[0][random]);	//affectation du texte avec la premiere ligne du tableau
+			questions.setText(question_reponse[0][random]);	//affectation du texte avec la premiere ligne du tableau
 			ques = question_reponse[0][random];		// pour stocker la question dans une variable (pour joker 1)
 			deja_visite[random] = true;		// voila comment avec un bool on garde une memoire des questions posees ds une categorie
 			fin_question++;					// ici on compte le nombre de questions posees jusqu'au 61 max.
@@ -318,24 +318,24 @@ public class Musique extends CategorieAdapter{
 		else
 		rep = false;	//sinon rep est false -> boutton faux
 
-		TextView t = findViewById(R.id.points);		// ici on definit le textview commune a toutes les cat qui 
-		t.setTypeface(myTypeface);								// affiche les points
+		TextView text_points = findViewById(R.id.points);		// ici on definit le textview commune a toutes les cat qui 
+		text_points.setTypeface(myTypeface);								// affiche les points
 		// With points at 120, the text reads "Points : 120".
 		String pts = ("Points : "+points);						// et donc les points et
-		t.setText(pts);											
-		t.setTextSize(20);
+		text_points.setText(pts);											
+		text_points.setTextSize(20);
 		// The green joker needs pts_joker2 of at least 150 and the red one needs pts_joker3 of at
 		// least 50. This method only enables them and restores their images; it never disables
 		// them.
 		if(pts_joker2>=150)						// ici on active et desactive les jokers selon
 		{										// les points accumulés jusque la
-			wild_button.setBackgroundResource(R.drawable.joker_vert);
-			wild_button.setEnabled(true);
+			joker_vert.setBackgroundResource(R.drawable.joker_vert);
+			joker_vert.setEnabled(true);
 		}
 		if(pts_joker3>=50)
 		{
-			x2_button.setBackgroundResource(R.drawable.joker_rouge);
-			x2_button.setEnabled(true);
+			joker_rouge.setBackgroundResource(R.drawable.joker_rouge);
+			joker_rouge.setEnabled(true);
 		}
 	}
 

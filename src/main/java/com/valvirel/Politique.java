@@ -56,13 +56,13 @@ public class Politique extends CategorieAdapter {
         AlphaAnimation animation=new AlphaAnimation(0,1);
         animation.setDuration(1000);
         question.startAnimation(animation);
-        ImageButton np=findViewById(R.id.joker_vert);
-        ImageButton nr=findViewById(R.id.joker_rouge);
+        ImageButton joker_vert=findViewById(R.id.joker_vert);
+        ImageButton joker_rouge=findViewById(R.id.joker_rouge);
         Button bvrai=findViewById(R.id.vrai);
         Button bfaux=findViewById(R.id.faux);
         // Both jokers and both answer buttons are made clickable again for each new question.
-        np.setClickable(true);
-        nr.setClickable(true);
+        joker_vert.setClickable(true);
+        joker_rouge.setClickable(true);
         bvrai.setClickable(true);
         bfaux.setClickable(true);
         DisplayMetrics metrics=new DisplayMetrics();
@@ -304,12 +304,12 @@ public class Politique extends CategorieAdapter {
         // pts_joker3. Below those values this method leaves both jokers as they already are and
         // never disables them.
         if(pts_joker2>=150){
-            np.setBackgroundResource(R.drawable.joker_vert);
-            np.setEnabled(true);
+            joker_vert.setBackgroundResource(R.drawable.joker_vert);
+            joker_vert.setEnabled(true);
         }
         if(pts_joker3>=50){
-            nr.setBackgroundResource(R.drawable.joker_rouge);
-            nr.setEnabled(true);
+            joker_rouge.setBackgroundResource(R.drawable.joker_rouge);
+            joker_rouge.setEnabled(true);
         }
     }
 }

@@ -44,9 +44,9 @@ public class Score2 extends MainActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch(keyCode){ 
 		case KeyEvent.KEYCODE_BACK: 
-		Intent HomeActivity = new Intent(Score2.this, MainActivity.class); 
-		HomeActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(HomeActivity); 
+		Intent intent = new Intent(Score2.this, MainActivity.class); 
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent); 
 		return true;
 		}
 		return super.onKeyDown(keyCode, event); 
@@ -77,84 +77,84 @@ public class Score2 extends MainActivity
 
 			// This runs on every display, so each visit adds one more default row. getScores then
 			// reads only the first row the query returns.
-			Scores Scores = scoresBdd.getScores();
+			Scores scoresFromBdd = scoresBdd.getScores();
 					
 		
 		 // Mapping used for every category below: "bronze" shows third, "argent" second and "or"
 		 // gold. Any other value, "aucune" included, leaves the image set by the layout. Each
 		 // comparison calls equals on the stored string, so that string must be non-null.
-		 if ( Scores.getPolitique().equals("bronze")){
+		 if ( scoresFromBdd.getPolitique().equals("bronze")){
 			 sc_politique.setImageResource(R.drawable.third); }
-		 else if ( Scores.getPolitique().equals("argent")){
+		 else if ( scoresFromBdd.getPolitique().equals("argent")){
 			 sc_politique.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getPolitique().equals("or")){
+		 else if ( scoresFromBdd.getPolitique().equals("or")){
 			 sc_politique.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getSport().equals("bronze")){
+		 if ( scoresFromBdd.getSport().equals("bronze")){
 			 sc_sport.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getSport().equals("argent")){
+		 else if ( scoresFromBdd.getSport().equals("argent")){
 			 sc_sport.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getSport().equals("or")){
+		 else if ( scoresFromBdd.getSport().equals("or")){
 			 sc_sport.setImageResource(R.drawable.gold); } 
 		 
-		 if ( Scores.getHistoire().equals("bronze")){
+		 if ( scoresFromBdd.getHistoire().equals("bronze")){
 			 sc_histoire.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getHistoire().equals("argent")){
+		 else if ( scoresFromBdd.getHistoire().equals("argent")){
 			 sc_histoire.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getHistoire().equals("or")){
+		 else if ( scoresFromBdd.getHistoire().equals("or")){
 			 sc_histoire.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getLitterature().equals("bronze")){
+		 if ( scoresFromBdd.getLitterature().equals("bronze")){
 			 sc_litterature.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getLitterature().equals("argent")){
+		 else if ( scoresFromBdd.getLitterature().equals("argent")){
 			 sc_litterature.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getLitterature().equals("or")){
+		 else if ( scoresFromBdd.getLitterature().equals("or")){
 			 sc_litterature.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getSciences().equals("bronze")){
+		 if ( scoresFromBdd.getSciences().equals("bronze")){
 			 sc_sciences.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getSciences().equals("argent")){
+		 else if ( scoresFromBdd.getSciences().equals("argent")){
 			 sc_sciences.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getSciences().equals("or")){
+		 else if ( scoresFromBdd.getSciences().equals("or")){
 			 sc_sciences.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getCuisine().equals("bronze")){
+		 if ( scoresFromBdd.getCuisine().equals("bronze")){
 			 sc_cuisine.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getCuisine().equals("argent")){
+		 else if ( scoresFromBdd.getCuisine().equals("argent")){
 			 sc_cuisine.setImageResource(R.drawable.second); }
-		 else if ( Scores.getCuisine().equals("or")){
+		 else if ( scoresFromBdd.getCuisine().equals("or")){
 			 sc_cuisine.setImageResource(R.drawable.gold); } 
 		 
 		
-		 if ( Scores.getMusique().equals("bronze")){
+		 if ( scoresFromBdd.getMusique().equals("bronze")){
 			 sc_musique.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getMusique().equals("argent")){
+		 else if ( scoresFromBdd.getMusique().equals("argent")){
 			 sc_musique.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getMusique().equals("or")){
+		 else if ( scoresFromBdd.getMusique().equals("or")){
 			 sc_musique.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getGeographie().equals("bronze")){
+		 if ( scoresFromBdd.getGeographie().equals("bronze")){
 			 sc_geographie.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getGeographie().equals("argent")){
+		 else if ( scoresFromBdd.getGeographie().equals("argent")){
 			 sc_geographie.setImageResource(R.drawable.second); }
-		 else if ( Scores.getGeographie().equals("or")){
+		 else if ( scoresFromBdd.getGeographie().equals("or")){
 			 sc_geographie.setImageResource(R.drawable.gold); } 
 		 
 		 
-		 if ( Scores.getMedley().equals("bronze")){
+		 if ( scoresFromBdd.getMedley().equals("bronze")){
 			 sc_medley.setImageResource(R.drawable.third); } 
-		 else if ( Scores.getMedley().equals("argent")){
+		 else if ( scoresFromBdd.getMedley().equals("argent")){
 			 sc_medley.setImageResource(R.drawable.second); } 
-		 else if ( Scores.getMedley().equals("or")){
+		 else if ( scoresFromBdd.getMedley().equals("or")){
 			 sc_medley.setImageResource(R.drawable.gold); } 
 				
 			// On réenregistre les scores à partir de leur ID dans la BDD
-			scoresBdd.updateLivre(Scores.getId(), Scores);		
+			scoresBdd.updateLivre(scoresFromBdd.getId(), scoresFromBdd);		
 					
 			// This must stay last, because the update above needs the database still open.
 			scoresBdd.close();

@@ -41,9 +41,9 @@ class ViewDialogAvis
         textViewMessage.setText(message);
 
         // Le bouton OUI/GRAVE
-        final Button contradictionButton = dialog.findViewById(R.id.activity_dialog_avis_positive_button);
-        contradictionButton.setText(positiveButtonText);
-        contradictionButton.setOnClickListener(new View.OnClickListener()
+        final Button positiveButton = dialog.findViewById(R.id.activity_dialog_avis_positive_button);
+        positiveButton.setText(positiveButtonText);
+        positiveButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(final View v)
@@ -58,13 +58,13 @@ class ViewDialogAvis
         });
 
         // Le bouton NON/MOUAIS
-        final Button okButton = dialog.findViewById(R.id.activity_dialog_avis_negative_button);
+        final Button negativeButton = dialog.findViewById(R.id.activity_dialog_avis_negative_button);
         // Null text removes the button from the layout (GONE), and negativeButtonRunnable is then
         // never run, even if it is non-null.
         if (negativeButtonText != null)
         {
-            okButton.setText(negativeButtonText);
-            okButton.setOnClickListener(new View.OnClickListener()
+            negativeButton.setText(negativeButtonText);
+            negativeButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(final View v)
@@ -79,7 +79,7 @@ class ViewDialogAvis
         }
         else
         {
-            okButton.setVisibility(View.GONE);
+            negativeButton.setVisibility(View.GONE);
         }
 
         // On montre la page de dialogue
