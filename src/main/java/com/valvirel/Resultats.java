@@ -93,7 +93,7 @@ public void Result(){
         bdd.open();
      
         // On insère les scores que l'on vient de créer
-        bdd.insertLivre(scores);
+        bdd.insertScores(scores);
         
         // The medal is merged and written only when this returns a record. On null, this round's
         // medal is not saved.
@@ -250,7 +250,7 @@ public void Result(){
 	        }
 	        /**<-  Medley FIN -> **/
 	        
-	        bdd.updateLivre(new_scores.getId(), new_scores);
+	        bdd.updateScores(new_scores.getId(), new_scores);
         }
         
      // On ferme notre base

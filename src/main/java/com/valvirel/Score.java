@@ -130,225 +130,225 @@ public class Score extends MainActivity implements AdListener {
 				String state = extras.getString("state");
 
 				//Déclaration de la base et chaîne de connexion
-				ScoresBDD livreBdd = new ScoresBDD(this);
+				ScoresBDD scoresBdd = new ScoresBDD(this);
 
 				// On ajoute le joueur dans la base
 				Scores score = new Scores(prenom,0,"aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune");
 				
 				// The database is opened before the insert and lookup and closed once at the end,
 				// on both the found and not-found paths.
-				livreBdd.open();
-				livreBdd.insertLivre(score);
+				scoresBdd.open();
+				scoresBdd.insertScores(score);
 				// The row is read back by login, so the medal rules below compare against what is
 				// stored for this player, not the all-"aucune" object built above.
-				Scores livreFromBdd = livreBdd.getScoresWithLogin(score.getLogin());
+				Scores scoresFromBdd = scoresBdd.getScoresWithLogin(score.getLogin());
 				//L'utilisateur existe déjà dans la base de données donc on met une médaille
 
 				// On vérifie que le joueur a bien été trouvé
-				if (livreFromBdd != null) {
+				if (scoresFromBdd != null) {
 
 					//*****Médaille politique
-					if((state.equals("politique"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getPolitique().equals("or"))&& (!livreFromBdd.getPolitique().equals("argent"))&& (!livreFromBdd.getPolitique().equals("bronze")))
+					if((state.equals("politique"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getPolitique().equals("or"))&& (!scoresFromBdd.getPolitique().equals("argent"))&& (!scoresFromBdd.getPolitique().equals("bronze")))
 					{
 						// Each category uses the same rule, and only the category named by state
 						// is touched. A medal can only go up: or > argent > bronze > aucune. When
 						// the result is "aucune", a stored value that is none of the three medals
 						// is reset to "aucune", and a stored medal is kept.
-						livreFromBdd.setPolitique("aucune");
+						scoresFromBdd.setPolitique("aucune");
 					}
-					else if (state.equals("politique")&& medaille.equals("bronze")&& livreFromBdd.getPolitique().equals("aucune"))
+					else if (state.equals("politique")&& medaille.equals("bronze")&& scoresFromBdd.getPolitique().equals("aucune"))
 					{
 						// Bronze is written only over exactly "aucune". For example, stored
 						// "argent" with a new "bronze" stays "argent".
-						livreFromBdd.setPolitique("bronze");
+						scoresFromBdd.setPolitique("bronze");
 					}		
-					else if (state.equals("politique")&& medaille.equals("argent")&& (!livreFromBdd.getPolitique().equals("or")))
+					else if (state.equals("politique")&& medaille.equals("argent")&& (!scoresFromBdd.getPolitique().equals("or")))
 					{
 						// Argent replaces anything except "or", so stored "bronze" or "aucune"
 						// becomes "argent", while stored "or" stays "or".
-						livreFromBdd.setPolitique("argent");
+						scoresFromBdd.setPolitique("argent");
 					}
 					else if (state.equals("politique")&& medaille.equals("or"))
 					{
 						// Or is always written, whatever is stored.
-						livreFromBdd.setPolitique("or");
+						scoresFromBdd.setPolitique("or");
 					}
 			
 				/*****Médaille sport*/
 				
-					if((state.equals("sport"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getSport().equals("or"))&& (!livreFromBdd.getSport().equals("argent"))&& (!livreFromBdd.getSport().equals("bronze")))
+					if((state.equals("sport"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getSport().equals("or"))&& (!scoresFromBdd.getSport().equals("argent"))&& (!scoresFromBdd.getSport().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to sport.
-						livreFromBdd.setSport("aucune");
+						scoresFromBdd.setSport("aucune");
 					}
-					else if (state.equals("sport")&& medaille.equals("bronze")&& livreFromBdd.getSport().equals("aucune"))
+					else if (state.equals("sport")&& medaille.equals("bronze")&& scoresFromBdd.getSport().equals("aucune"))
 					{
-						livreFromBdd.setSport("bronze");
+						scoresFromBdd.setSport("bronze");
 					}		
-					else if (state.equals("sport")&& medaille.equals("argent")&& (!livreFromBdd.getSport().equals("or")))
+					else if (state.equals("sport")&& medaille.equals("argent")&& (!scoresFromBdd.getSport().equals("or")))
 					{
-						livreFromBdd.setSport("argent");
+						scoresFromBdd.setSport("argent");
 					}
 					else if (state.equals("sport")&& medaille.equals("or"))
 					{
-						livreFromBdd.setSport("or");
+						scoresFromBdd.setSport("or");
 					}
 			
 					/*****Médaille histoire*/
 			
-					if((state.equals("histoire"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getHistoire().equals("or"))&& (!livreFromBdd.getHistoire().equals("argent"))&& (!livreFromBdd.getHistoire().equals("bronze")))
+					if((state.equals("histoire"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getHistoire().equals("or"))&& (!scoresFromBdd.getHistoire().equals("argent"))&& (!scoresFromBdd.getHistoire().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to histoire.
-						livreFromBdd.setHistoire("aucune");
+						scoresFromBdd.setHistoire("aucune");
 					}
-					else if (state.equals("histoire")&& medaille.equals("bronze")&& livreFromBdd.getHistoire().equals("aucune"))
+					else if (state.equals("histoire")&& medaille.equals("bronze")&& scoresFromBdd.getHistoire().equals("aucune"))
 					{
-						livreFromBdd.setHistoire("bronze");
+						scoresFromBdd.setHistoire("bronze");
 					}		
-					else if (state.equals("histoire")&& medaille.equals("argent")&& (!livreFromBdd.getHistoire().equals("or")))
+					else if (state.equals("histoire")&& medaille.equals("argent")&& (!scoresFromBdd.getHistoire().equals("or")))
 					{
-						livreFromBdd.setHistoire("argent");
+						scoresFromBdd.setHistoire("argent");
 					}
 					else if (state.equals("histoire")&& medaille.equals("or"))
 					{
-						livreFromBdd.setHistoire("or");
+						scoresFromBdd.setHistoire("or");
 					}
 
 					/*****Médaille litterature*/
 
-					if((state.equals("litterature"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getLitterature().equals("or"))&& (!livreFromBdd.getLitterature().equals("argent"))&& (!livreFromBdd.getLitterature().equals("bronze")))
+					if((state.equals("litterature"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getLitterature().equals("or"))&& (!scoresFromBdd.getLitterature().equals("argent"))&& (!scoresFromBdd.getLitterature().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to litterature.
-						livreFromBdd.setLitterature("aucune");
+						scoresFromBdd.setLitterature("aucune");
 					}
-					else if (state.equals("litterature")&& medaille.equals("bronze")&& livreFromBdd.getLitterature().equals("aucune"))
+					else if (state.equals("litterature")&& medaille.equals("bronze")&& scoresFromBdd.getLitterature().equals("aucune"))
 					{
-						livreFromBdd.setLitterature("bronze");
+						scoresFromBdd.setLitterature("bronze");
 					}		
-					else if (state.equals("litterature")&& medaille.equals("argent")&& (!livreFromBdd.getLitterature().equals("or")))
+					else if (state.equals("litterature")&& medaille.equals("argent")&& (!scoresFromBdd.getLitterature().equals("or")))
 					{
-						livreFromBdd.setLitterature("argent");
+						scoresFromBdd.setLitterature("argent");
 					}
 					else if (state.equals("litterature")&& medaille.equals("or"))
 					{
-						livreFromBdd.setLitterature("or");
+						scoresFromBdd.setLitterature("or");
 					}
 
 					/*****Médaille sciences*/
 
-					if((state.equals("sciences"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getSciences().equals("or"))&& (!livreFromBdd.getSciences().equals("argent"))&& (!livreFromBdd.getSciences().equals("bronze")))
+					if((state.equals("sciences"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getSciences().equals("or"))&& (!scoresFromBdd.getSciences().equals("argent"))&& (!scoresFromBdd.getSciences().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to sciences.
-						livreFromBdd.setSciences("aucune");
+						scoresFromBdd.setSciences("aucune");
 					}
-					else if (state.equals("sciences")&& medaille.equals("bronze")&& livreFromBdd.getSciences().equals("aucune"))
+					else if (state.equals("sciences")&& medaille.equals("bronze")&& scoresFromBdd.getSciences().equals("aucune"))
 					{
-						livreFromBdd.setSciences("bronze");
+						scoresFromBdd.setSciences("bronze");
 					}		
-					else if (state.equals("sciences")&& medaille.equals("argent")&& (!livreFromBdd.getSciences().equals("or")))
+					else if (state.equals("sciences")&& medaille.equals("argent")&& (!scoresFromBdd.getSciences().equals("or")))
 					{
-						livreFromBdd.setSciences("argent");
+						scoresFromBdd.setSciences("argent");
 					}
 					else if (state.equals("sciences")&& medaille.equals("or"))
 					{
-						livreFromBdd.setSciences("or");
+						scoresFromBdd.setSciences("or");
 					}
 
 					/*****Médaille cuisine*/
 
-					if((state.equals("cuisine"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getCuisine().equals("or"))&& (!livreFromBdd.getCuisine().equals("argent"))&& (!livreFromBdd.getCuisine().equals("bronze")))
+					if((state.equals("cuisine"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getCuisine().equals("or"))&& (!scoresFromBdd.getCuisine().equals("argent"))&& (!scoresFromBdd.getCuisine().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to cuisine.
-						livreFromBdd.setCuisine("aucune");
+						scoresFromBdd.setCuisine("aucune");
 					}
-					else if (state.equals("cuisine")&& medaille.equals("bronze")&& livreFromBdd.getCuisine().equals("aucune"))
+					else if (state.equals("cuisine")&& medaille.equals("bronze")&& scoresFromBdd.getCuisine().equals("aucune"))
 					{
-						livreFromBdd.setCuisine("bronze");
+						scoresFromBdd.setCuisine("bronze");
 					}		
-					else if (state.equals("cuisine")&& medaille.equals("argent")&& (!livreFromBdd.getCuisine().equals("or")))
+					else if (state.equals("cuisine")&& medaille.equals("argent")&& (!scoresFromBdd.getCuisine().equals("or")))
 					{
-						livreFromBdd.setCuisine("argent");
+						scoresFromBdd.setCuisine("argent");
 					}
 					else if (state.equals("cuisine")&& medaille.equals("or"))
 					{
-						livreFromBdd.setCuisine("or");
+						scoresFromBdd.setCuisine("or");
 					}
 
 					/*****Médaille musique*/
 
-					if((state.equals("musique"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getMusique().equals("or"))&& (!livreFromBdd.getMusique().equals("argent"))&& (!livreFromBdd.getMusique().equals("bronze")))
+					if((state.equals("musique"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getMusique().equals("or"))&& (!scoresFromBdd.getMusique().equals("argent"))&& (!scoresFromBdd.getMusique().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to musique.
-						livreFromBdd.setMusique("aucune");
+						scoresFromBdd.setMusique("aucune");
 					}
-					else if (state.equals("musique")&& medaille.equals("bronze")&& livreFromBdd.getMusique().equals("aucune"))
+					else if (state.equals("musique")&& medaille.equals("bronze")&& scoresFromBdd.getMusique().equals("aucune"))
 					{
-						livreFromBdd.setMusique("bronze");
+						scoresFromBdd.setMusique("bronze");
 					}		
-					else if (state.equals("musique")&& medaille.equals("argent")&& (!livreFromBdd.getMusique().equals("or")))
+					else if (state.equals("musique")&& medaille.equals("argent")&& (!scoresFromBdd.getMusique().equals("or")))
 					{
-						livreFromBdd.setMusique("argent");
+						scoresFromBdd.setMusique("argent");
 					}
 					else if (state.equals("musique")&& medaille.equals("or"))
 					{
-						livreFromBdd.setMusique("or");
+						scoresFromBdd.setMusique("or");
 					}
 
 					/*****Médaille géographie*/
 
-					if((state.equals("geographie"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getGeographie().equals("or"))&& (!livreFromBdd.getGeographie().equals("argent"))&& (!livreFromBdd.getGeographie().equals("bronze")))
+					if((state.equals("geographie"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getGeographie().equals("or"))&& (!scoresFromBdd.getGeographie().equals("argent"))&& (!scoresFromBdd.getGeographie().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to geographie.
-						livreFromBdd.setGeographie("aucune");
+						scoresFromBdd.setGeographie("aucune");
 					}
-					else if (state.equals("geographie")&& medaille.equals("bronze")&& livreFromBdd.getGeographie().equals("aucune"))
+					else if (state.equals("geographie")&& medaille.equals("bronze")&& scoresFromBdd.getGeographie().equals("aucune"))
 					{
-						livreFromBdd.setGeographie("bronze");
+						scoresFromBdd.setGeographie("bronze");
 					}		
-					else if (state.equals("geographie")&& medaille.equals("argent")&& (!livreFromBdd.getGeographie().equals("or")))
+					else if (state.equals("geographie")&& medaille.equals("argent")&& (!scoresFromBdd.getGeographie().equals("or")))
 					{
-						livreFromBdd.setGeographie("argent");
+						scoresFromBdd.setGeographie("argent");
 					}
 					else if (state.equals("geographie")&& medaille.equals("or"))
 					{
-						livreFromBdd.setGeographie("or");
+						scoresFromBdd.setGeographie("or");
 					}
 
 					/*****Médaille medley*/
 
-					if((state.equals("medley"))&& (medaille.equals("aucune"))&& (!livreFromBdd.getMedley().equals("or"))&& (!livreFromBdd.getMedley().equals("argent"))&& (!livreFromBdd.getMedley().equals("bronze")))
+					if((state.equals("medley"))&& (medaille.equals("aucune"))&& (!scoresFromBdd.getMedley().equals("or"))&& (!scoresFromBdd.getMedley().equals("argent"))&& (!scoresFromBdd.getMedley().equals("bronze")))
 					{
 						// Same upgrade-only rule as politique, applied to medley.
-						livreFromBdd.setMedley("aucune");
+						scoresFromBdd.setMedley("aucune");
 					}
-					else if (state.equals("medley")&& medaille.equals("bronze")&& livreFromBdd.getMedley().equals("aucune"))
+					else if (state.equals("medley")&& medaille.equals("bronze")&& scoresFromBdd.getMedley().equals("aucune"))
 					{
-						livreFromBdd.setMedley("bronze");
+						scoresFromBdd.setMedley("bronze");
 					}		
-					else if (state.equals("medley")&& medaille.equals("argent")&& (!livreFromBdd.getMedley().equals("or")))
+					else if (state.equals("medley")&& medaille.equals("argent")&& (!scoresFromBdd.getMedley().equals("or")))
 					{
-						livreFromBdd.setMedley("argent");
+						scoresFromBdd.setMedley("argent");
 					}
 					else if (state.equals("medley")&& medaille.equals("or"))
 					{
-						livreFromBdd.setMedley("or");
+						scoresFromBdd.setMedley("or");
 					}
 
 					
 					//Affichage de la politique
-					if(livreFromBdd.getPolitique().equals("bronze"))
+					if(scoresFromBdd.getPolitique().equals("bronze"))
 					{
 						// A background is set only for bronze, argent or or. A category at
 						// "aucune" keeps whatever background the layout gives it. The same applies
 						// to every category below.
 						sc_politique.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getPolitique().equals("argent"))
+					else if(scoresFromBdd.getPolitique().equals("argent"))
 					{
 
 						sc_politique.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getPolitique().equals("or"))
+					else if(scoresFromBdd.getPolitique().equals("or"))
 					{
 
 						sc_politique.setBackgroundResource(R.drawable.medaille_or);
@@ -356,128 +356,128 @@ public class Score extends MainActivity implements AdListener {
 
 					
 					//Affichage du sport
-					if(livreFromBdd.getSport().equals("bronze"))
+					if(scoresFromBdd.getSport().equals("bronze"))
 					{
 						sc_sport.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getSport().equals("argent"))
+					else if(scoresFromBdd.getSport().equals("argent"))
 					{
 
 						sc_sport.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getSport().equals("or"))
+					else if(scoresFromBdd.getSport().equals("or"))
 					{
 
 						sc_sport.setBackgroundResource(R.drawable.medaille_or);
 					}
 
 					//Affichage de la histoire
-					if(livreFromBdd.getHistoire().equals("bronze"))
+					if(scoresFromBdd.getHistoire().equals("bronze"))
 					{
 						sc_histoire.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getHistoire().equals("argent"))
+					else if(scoresFromBdd.getHistoire().equals("argent"))
 					{
 
 						sc_histoire.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getHistoire().equals("or"))
+					else if(scoresFromBdd.getHistoire().equals("or"))
 					{
 
 						sc_histoire.setBackgroundResource(R.drawable.medaille_or);
 					}
 					
 					//Affichage de la litterature
-					if(livreFromBdd.getLitterature().equals("bronze"))
+					if(scoresFromBdd.getLitterature().equals("bronze"))
 					{
 						sc_litterature.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getLitterature().equals("argent"))
+					else if(scoresFromBdd.getLitterature().equals("argent"))
 					{
 
 						sc_litterature.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getLitterature().equals("or"))
+					else if(scoresFromBdd.getLitterature().equals("or"))
 					{
 
 						sc_litterature.setBackgroundResource(R.drawable.medaille_or);
 					}
 
 					//Affichage du sciences
-					if(livreFromBdd.getSciences().equals("bronze"))
+					if(scoresFromBdd.getSciences().equals("bronze"))
 					{
 						sc_sciences.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getSciences().equals("argent"))
+					else if(scoresFromBdd.getSciences().equals("argent"))
 					{
 
 						sc_sciences.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getSciences().equals("or"))
+					else if(scoresFromBdd.getSciences().equals("or"))
 					{
 
 						sc_sciences.setBackgroundResource(R.drawable.medaille_or);
 					}
 					
 					//Affichage du cuisine
-					if(livreFromBdd.getCuisine().equals("bronze"))
+					if(scoresFromBdd.getCuisine().equals("bronze"))
 					{
 						sc_cuisine.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getCuisine().equals("argent"))
+					else if(scoresFromBdd.getCuisine().equals("argent"))
 					{
 
 						sc_cuisine.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getCuisine().equals("or"))
+					else if(scoresFromBdd.getCuisine().equals("or"))
 					{
 
 						sc_cuisine.setBackgroundResource(R.drawable.medaille_or);
 					}
 
 					//Affichage de la musique
-					if(livreFromBdd.getMusique().equals("bronze"))
+					if(scoresFromBdd.getMusique().equals("bronze"))
 					{
 						sc_musique.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getMusique().equals("argent"))
+					else if(scoresFromBdd.getMusique().equals("argent"))
 					{
 
 						sc_musique.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getMusique().equals("or"))
+					else if(scoresFromBdd.getMusique().equals("or"))
 					{
 
 						sc_musique.setBackgroundResource(R.drawable.medaille_or);
 					}
 					
 					//Affichage du geographie
-					if(livreFromBdd.getGeographie().equals("bronze"))
+					if(scoresFromBdd.getGeographie().equals("bronze"))
 					{
 						sc_geographie.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getGeographie().equals("argent"))
+					else if(scoresFromBdd.getGeographie().equals("argent"))
 					{
 
 						sc_geographie.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getGeographie().equals("or"))
+					else if(scoresFromBdd.getGeographie().equals("or"))
 					{
 
 						sc_geographie.setBackgroundResource(R.drawable.medaille_or);
 					}
 
 					//Affichage du medley
-					if(livreFromBdd.getMedley().equals("bronze"))
+					if(scoresFromBdd.getMedley().equals("bronze"))
 					{
 						sc_medley.setBackgroundResource(R.drawable.medaille_bronze);
 					}
-					else if(livreFromBdd.getMedley().equals("argent"))
+					else if(scoresFromBdd.getMedley().equals("argent"))
 					{
 
 						sc_medley.setBackgroundResource(R.drawable.medaille_argent);
 					}
-					else if(livreFromBdd.getMedley().equals("or"))
+					else if(scoresFromBdd.getMedley().equals("or"))
 					{
 
 						sc_medley.setBackgroundResource(R.drawable.medaille_or);
@@ -485,17 +485,17 @@ public class Score extends MainActivity implements AdListener {
 					
 					
 					//Mise à jour des scores
-					livreBdd.updateLivre(livreFromBdd.getId(), livreFromBdd);
+					scoresBdd.updateScores(scoresFromBdd.getId(), scoresFromBdd);
 
 					// The player's login is shown only when the row was found. Otherwise the text
 					// view keeps its layout value.
-					sc.setText(livreFromBdd.getLogin());
+					sc.setText(scoresFromBdd.getLogin());
 
 
 					}
 
 
-				livreBdd.close();
+				scoresBdd.close();
 
 
 	}

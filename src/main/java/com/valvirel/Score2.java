@@ -73,7 +73,7 @@ public class Score2 extends MainActivity
 			scoresBdd.open();
 					
 			// On insère une ligne de scores par défaut
-			scoresBdd.insertLivre(score);
+			scoresBdd.insertScores(score);
 
 			// This runs on every display, so each visit adds one more default row. getScores then
 			// reads only the first row the query returns.
@@ -154,7 +154,7 @@ public class Score2 extends MainActivity
 			 sc_medley.setImageResource(R.drawable.gold); } 
 				
 			// On réenregistre les scores à partir de leur ID dans la BDD
-			scoresBdd.updateLivre(scoresFromBdd.getId(), scoresFromBdd);		
+			scoresBdd.updateScores(scoresFromBdd.getId(), scoresFromBdd);		
 					
 			// This must stay last, because the update above needs the database still open.
 			scoresBdd.close();

@@ -27,7 +27,7 @@ public class Scores {
 	}
 
 	/**
-	 * Does not set id, which stays 0 until setId is called. insertLivre never writes the id column
+	 * Does not set id, which stays 0 until setId is called. insertScores never writes the id column
 	 * either.
 	 */
 	public Scores(String login, int score, String politique, String sport, String histoire, String litterature, String sciences, String cuisine, String musique, String geographie, String medley){

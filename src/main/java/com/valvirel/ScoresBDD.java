@@ -70,7 +70,7 @@ public class ScoresBDD {
 	 * The ID is left out so the database assigns it. SQLiteDatabase.insert returns the new row ID,
 	 * or -1 on failure.
 	 */
-	public long insertLivre(Scores scores){
+	public long insertScores(Scores scores){
 		ContentValues values = new ContentValues();
 
 		values.put(COL_LOGIN, scores.getLogin());
@@ -88,7 +88,7 @@ public class ScoresBDD {
 		return bdd.insert(TABLE_SCORES, null, values);
 	}
 
-	public int updateLivre(int id, Scores scores){
+	public int updateScores(int id, Scores scores){
 		ContentValues values = new ContentValues();
 
 		values.put(COL_LOGIN, scores.getLogin());
@@ -108,7 +108,7 @@ public class ScoresBDD {
 		return bdd.update(TABLE_SCORES, values, COL_ID + " = " +id, null);
 	}
 
-	public int removeLivreWithID(int id){
+	public int removeScoresWithID(int id){
 		return bdd.delete(TABLE_SCORES, COL_ID + " = " + id, null);
 	}
 
@@ -118,7 +118,7 @@ public class ScoresBDD {
 	 */
 	public Scores getScores(){
 		Cursor c = bdd.query(TABLE_SCORES, COLONNES, null, null, null, null, null);
-		return cursorToLivre(c);
+		return cursorToScores(c);
 	}
 
 	/**
@@ -126,10 +126,10 @@ public class ScoresBDD {
 	 */
 	public Scores getScoresWithLogin(String login){
 		Cursor c = bdd.query(TABLE_SCORES, COLONNES, COL_LOGIN + " = ?", new String[] { login }, null, null, null);
-		return cursorToLivre(c);
+		return cursorToScores(c);
 	}
 
-	private Scores cursorToLivre(Cursor c){
+	private Scores cursorToScores(Cursor c){
 		// An empty table yields null, so callers must check before use. The cursor is closed
 		// either way.
 		if (c.getCount() == 0) {
