@@ -23,7 +23,7 @@ public abstract class CategorieAdapter extends MainActivity {
 
 	public abstract void initialise_deja_visite();
 	public abstract void initialise_reponse();
-	public abstract void Question_politique();
+	public abstract void Question_suivante();
 	public abstract void top_bar_adapt();
 	
 	boolean deja_visite[];
@@ -59,7 +59,7 @@ public abstract class CategorieAdapter extends MainActivity {
 		if(isJeuSolo()){
 			setContentView(R.layout.politique);
 			// An ImageButton ignores android:enabled in a layout, so the jokers are disabled here
-			// until Question_politique finds them earned.
+			// until Question_suivante finds them earned.
 			findViewById(R.id.joker_vert).setEnabled(false);
 			findViewById(R.id.joker_rouge).setEnabled(false);
 		}else{
@@ -77,7 +77,7 @@ public abstract class CategorieAdapter extends MainActivity {
 		// Both tables are filled before the first question is drawn.
 		initialise_deja_visite();
 		initialise_reponse();
-		Question_politique();
+		Question_suivante();
 	}
 	
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -149,7 +149,7 @@ public abstract class CategorieAdapter extends MainActivity {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					Question_politique();
+					Question_suivante();
 					
 				}
 			}, time_anim);	
@@ -186,7 +186,7 @@ public abstract class CategorieAdapter extends MainActivity {
 				public void onClick(View v) {
 					bouton_next.setVisibility(View.GONE);
 					rep_faux.setVisibility(View.GONE);
-					Question_politique();
+					Question_suivante();
 				}
 			});							
 		}
@@ -223,7 +223,7 @@ public abstract class CategorieAdapter extends MainActivity {
 		pts_joker2=0;
 		joker_vert.setEnabled(false);
 		joker_vert.setBackgroundResource(R.drawable.joker_gris);
-		Question_politique();
+		Question_suivante();
 	}
 	
 	public void Jr(View view){
@@ -233,7 +233,7 @@ public abstract class CategorieAdapter extends MainActivity {
 		joker_rouge.setBackgroundResource(R.drawable.joker_gris);
 		// The red joker costs 10 points, and the score never drops below 0.
 		if(points>=10) points=points-10; else points=0;
-		Question_politique();
+		Question_suivante();
 	}
 	
 	public void CheckPoint(){

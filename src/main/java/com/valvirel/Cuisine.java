@@ -17,7 +17,7 @@ public class Cuisine extends CategorieAdapter {
     @Override
 	public void initialise_deja_visite() {
     	statut_en_cours = "cuisine";
-        // 61 must match the number of statements set in Question_politique, since both arrays are
+        // 61 must match the number of statements set in Question_suivante, since both arrays are
         // indexed by the same question number.
         deja_visite = new boolean[61];
         for (int i=0; i<61; i++)
@@ -26,7 +26,7 @@ public class Cuisine extends CategorieAdapter {
 
     @Override
 	public void initialise_reponse() {
-    	// Filled with empty strings so every slot is non-null before Question_politique writes the
+    	// Filled with empty strings so every slot is non-null before Question_suivante writes the
     	// explanations.
     	reponse = new String[61];
     	for (int i = 0; i < 61; i++) {
@@ -46,7 +46,7 @@ public class Cuisine extends CategorieAdapter {
      * finds an unseen question, or shows the results once all 61 have been asked.
      */
     @Override
-    public void Question_politique() {
+    public void Question_suivante() {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
         TextView questions = findViewById(R.id.questions);
         questions.setTypeface(typeface);
@@ -354,7 +354,7 @@ public class Cuisine extends CategorieAdapter {
 	   		 // The recursive call rebuilds the whole table and overwrites the shared random,
 	   		 // repon, ques and rep fields. When it returns, this call carries on using the index
 	   		 // the inner call chose.
-	   		 Question_politique();	
+	   		 Question_suivante();	
 		} else {
 			// Reached when the drawn question was already shown and all 61 have been asked.
 			Resultats();

@@ -18,7 +18,7 @@ public class Geographie extends CategorieAdapter {
         // Category key for this screen.
         statut_en_cours = "geographie";
         // One "already asked" flag per question index, so the size must equal the question count
-        // (61) used in Question_politique.
+        // (61) used in Question_suivante.
         deja_visite = new boolean[61];
         for (int i = 0; i < 61; i++) {
             deja_visite[i] = false;
@@ -27,7 +27,7 @@ public class Geographie extends CategorieAdapter {
 
     @Override
     public void initialise_reponse() {
-        // One explanation per question index. Every slot is overwritten by Question_politique
+        // One explanation per question index. Every slot is overwritten by Question_suivante
         // before repon reads it, so these initial values are never shown.
         reponse = new String[61];
         for (int i = 0; i < 61; i++) {
@@ -49,7 +49,7 @@ public class Geographie extends CategorieAdapter {
      * draw again. Once all 61 have been asked, it calls Resultats() instead.
      */
     @Override
-    public void Question_politique() {
+    public void Question_suivante() {
 
         // Fonts are loaded from the assets folder on every call, including each redraw.
         Typeface comic = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
@@ -379,7 +379,7 @@ public class Geographie extends CategorieAdapter {
 
         } else if (deja_visite[random] && fin_question < 61){
             // question already asked: draw another one
-            Question_politique();
+            Question_suivante();
         }
         else {Resultats();
         }

@@ -22,7 +22,7 @@ public class Histoire extends CategorieAdapter {
 		statut_en_cours ="histoire";			
 		// The size 61 must equal the number of questions. The same count is used by reponse,
 		// question_reponse, the bound of r.nextInt and the fin_question limit in
-		// Question_politique. Adding a question without raising every one leaves it unreachable or
+		// Question_suivante. Adding a question without raising every one leaves it unreachable or
 		// indexes past the end.
 		this.deja_visite = new boolean[61];
 		for (int i = 0;i<61;i++){
@@ -34,7 +34,7 @@ public class Histoire extends CategorieAdapter {
 	@Override
 	public void initialise_reponse(){
 	
-		// Every explanation starts empty and is filled in Question_politique.
+		// Every explanation starts empty and is filled in Question_suivante.
 		this.reponse =  new String[61];
 		
 		for (int i = 0;i<61;i++){
@@ -55,7 +55,7 @@ public class Histoire extends CategorieAdapter {
 	}
 	
 	@Override
-	public void Question_politique()
+	public void Question_suivante()
 	{   
 		// createFromAsset throws a RuntimeException if the font file is missing from assets. Both
 		// fonts are loaded again on every question.
@@ -429,7 +429,7 @@ public class Histoire extends CategorieAdapter {
 			deja_visite[random]=true;
 			fin_question+=1;
 		}else if ( deja_visite[random] && fin_question < 61) { //si la question deja visite
-			Question_politique();
+			Question_suivante();
 		}else {
 			Resultats();
 		}

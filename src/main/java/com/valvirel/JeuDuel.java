@@ -80,14 +80,14 @@ public class JeuDuel extends CategorieAdapter {
     }
     public void initialise_reponse()
     {
-        // Each explanation starts empty until Question_politique fills it.
+        // Each explanation starts empty until Question_suivante fills it.
         reponse = new String[51];
         for(int i=0 ; i<51 ; i++) reponse[i]="";
     }
     /*###################Fin méthodes implémentés pour les différents sujets###########################*/
 
     /*METHODE QUI CONTIENT LES QUESTIONS DE POLITIQUE        */
-    public void Question_politique()
+    public void Question_suivante()
     {
         Bundle b = getIntent().getExtras();
         // getInt returns 0 when the key is absent, which makes the score step divide by zero.
@@ -220,12 +220,12 @@ public class JeuDuel extends CategorieAdapter {
         }
         else if(deja_visite[random] && fin_question<51)
         {
-            Question_politique();
+            Question_suivante();
         }
         else
         {
             initialise_deja_visite(); fin_question=1;
-            Question_politique();
+            Question_suivante();
         }
 
         // Reference comparison holds only because both sides are the same string literal in this
@@ -325,7 +325,7 @@ public class JeuDuel extends CategorieAdapter {
     public void nextQuestion(View view)
     {
         // Draws and shows the next unseen question, resetting the buttons and images.
-        Question_politique();
+        Question_suivante();
     }
 
     /*## Implémentation héritée de CategorieAdapter ################*/

@@ -32,7 +32,7 @@ public class Litterature extends CategorieAdapter {
 	public void initialise_reponse()
 	{
 		reponse = new String[51];
-		// There is one explanation slot per question index; Question_politique fills them on each
+		// There is one explanation slot per question index; Question_suivante fills them on each
 		// draw.
 		for(int i=0;i<51;i++)reponse[i]="";
 	}
@@ -48,7 +48,7 @@ public class Litterature extends CategorieAdapter {
 	}
 	
 	@Override
-	public void Question_politique(){	
+	public void Question_suivante(){	
 		// Fonts are loaded from assets on every draw, including each redraw. A missing asset file
 		// throws.
 		Typeface question_font = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
@@ -332,7 +332,7 @@ public class Litterature extends CategorieAdapter {
 	
 	else if(deja_visite[random] && fin_question<51)
 	{
-		Question_politique(); //Si la question a déjà été rencontrée, on relance l'algo.
+		Question_suivante(); //Si la question a déjà été rencontrée, on relance l'algo.
 		return; //L'appel relancé a déjà tout mis en place pour la nouvelle question.
 	}
 	

@@ -26,7 +26,7 @@ public class Medley extends CategorieAdapter{
 	}
 	public void initialise_reponse()
 	{
-		// Starts each explanation empty; Question_politique fills every slot before one is read.
+		// Starts each explanation empty; Question_suivante fills every slot before one is read.
 		reponse = new String[61];
 		for (int compteur=0; compteur<61; compteur++)
 		{
@@ -43,7 +43,7 @@ public class Medley extends CategorieAdapter{
 	 * Each call draws one question not yet shown and displays it. On a repeat draw it calls itself
 	 * again, so every retry reloads the fonts and refills all 61 entries.
 	 */
-	public void Question_politique() {
+	public void Question_suivante() {
 		// met les question_reponse dans les TextView
 		final Typeface question = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
 		TextView questions = findViewById(R.id.questions);
@@ -288,7 +288,7 @@ public class Medley extends CategorieAdapter{
 			// holds the index the nested call displayed, and the lines below use that index. Each
 			// retry nests one call deeper: with one unseen question left, about 61 draws are
 			// needed on average.
-			Question_politique();
+			Question_suivante();
 		} else {
 			// Reached only when the draw is already visited and all 61 have been shown. Execution
 			// still continues below after Resultats returns.

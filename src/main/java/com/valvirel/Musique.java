@@ -28,7 +28,7 @@ public class Musique extends CategorieAdapter{
 
 	@Override
 	public void initialise_reponse() {
-		// Every slot starts as an empty string, so no index is null before Question_politique
+		// Every slot starts as an empty string, so no index is null before Question_suivante
 		// fills it.
 		reponse = new String[61];
 		for(int i=0;i<61;i++)
@@ -49,7 +49,7 @@ public class Musique extends CategorieAdapter{
 	 * sets rep to the expected answer, then refreshes the score and the two jokers.
 	 */
 	@Override
-	public void Question_politique() {		// attention a bien generer le random a cb pres pour tous les modes
+	public void Question_suivante() {		// attention a bien generer le random a cb pres pour tous les modes
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");	// police pour la question
 		TextView questions = findViewById(R.id.questions);
 		questions.setTypeface(myTypeface);
@@ -303,7 +303,7 @@ public class Musique extends CategorieAdapter{
 			fin_question++;					// ici on compte le nombre de questions posees jusqu'au 61 max.
 		} 										// tant que c'est infe a 61 on retire une autre question
 		else if(deja_visite[random] && fin_question<61)		// ben on replace sinon ouais
-			Question_politique();
+			Question_suivante();
 		else
 			Resultats();		// selon le nombre de questions le programme fait affiche ou pas selon le resultat
 		

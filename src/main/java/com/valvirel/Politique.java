@@ -27,7 +27,7 @@ public class Politique extends CategorieAdapter {
 
     @Override
     public void initialise_reponse(){
-        // Explanations start as empty strings, so no slot is null before Question_politique fills
+        // Explanations start as empty strings, so no slot is null before Question_suivante fills
         // the table.
         reponse=new String[51];
         for(int i=0;i<51;i++) reponse[i]="";
@@ -42,7 +42,7 @@ public class Politique extends CategorieAdapter {
     }
 
     @Override
-    public void Question_politique(){
+    public void Question_suivante(){
         // The fonts are loaded from assets on every call, including each nested redraw below.
         Typeface typecomick=Typeface.createFromAsset(getAssets(),"ComickBook_Simple.ttf");
         TextView question=findViewById(R.id.questions);
@@ -288,7 +288,7 @@ public class Politique extends CategorieAdapter {
             // call. The number of nested calls grows as the pool empties. For example, with 50 of
             // the 51 questions seen, each draw finds the last one with probability 1/51, which
             // means about 51 nested calls on average.
-            Question_politique();
+            Question_suivante();
         }
         else Resultats();
         // rep holds the expected answer for the index now in random. It is true for "vrai" and

@@ -21,7 +21,7 @@ public class Sciences extends CategorieAdapter{
         }
 	}
 	/**
-	 * Every explanation starts empty; Question_politique fills all 51 entries.
+	 * Every explanation starts empty; Question_suivante fills all 51 entries.
 	 */
 	public void initialise_reponse(){
 		reponse = new String[51];
@@ -41,7 +41,7 @@ public class Sciences extends CategorieAdapter{
 	 * Sets up the screen for one question: fonts, fade-in, buttons, text size, then draws an
 	 * unseen question and updates points and jokers.
 	 */
-	public void Question_politique(){
+	public void Question_suivante(){
 		// Both fonts are loaded from assets again on every question, including on each redraw.
 		Typeface Comic = Typeface.createFromAsset(getAssets(),"ComickBook_Simple.ttf");
         TextView TV_question = findViewById(R.id.questions);
@@ -260,7 +260,7 @@ public class Sciences extends CategorieAdapter{
 			this.fin_question++;
 		}
 		else if ((deja_visite[random] == true) && (this.fin_question < 51)){
-			Question_politique();
+			Question_suivante();
 		}
 		else {
 			// Reached only when the drawn index was already seen and all 51 have been counted.

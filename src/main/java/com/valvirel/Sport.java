@@ -16,7 +16,7 @@ public class Sport extends CategorieAdapter
 	public void initialise_deja_visite()
 	{
 		statut_en_cours = "sport";
-		// Sized 51 to match the question indices 0..50 filled in Question_politique, the bound of
+		// Sized 51 to match the question indices 0..50 filled in Question_suivante, the bound of
 		// r.nextInt(51) and the fin_question < 51 check. Change all of these together.
 		deja_visite = new boolean[51];
 		for (int i = 0 ; i<51 ; i++)
@@ -26,7 +26,7 @@ public class Sport extends CategorieAdapter
 	@Override
 	public void initialise_reponse()
 	{
-		// Every slot starts as "" so none is null. Question_politique overwrites all 51 on each
+		// Every slot starts as "" so none is null. Question_suivante overwrites all 51 on each
 		// call.
 		reponse = new String[51];
 		for (int i = 0 ; i<51 ; i++)
@@ -53,7 +53,7 @@ public class Sport extends CategorieAdapter
 	 * have been shown.
 	 */
 	@Override
-	public void Question_politique()
+	public void Question_suivante()
 	{
 		// createFromAsset throws if the font file is missing from assets.
 		Typeface font1 = Typeface.createFromAsset(getAssets(), "ComickBook_Simple.ttf");
@@ -281,7 +281,7 @@ public class Sport extends CategorieAdapter
 			// random is a member and is reassigned inside the nested call. After it returns, the
 			// code below reads the index that call chose, not this one.
 			if (deja_visite[random]==true&&fin_question<51)
-				Question_politique();
+				Question_suivante();
 			else
 			{
 				Resultats();

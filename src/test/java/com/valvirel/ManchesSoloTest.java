@@ -178,7 +178,7 @@ public class ManchesSoloTest {
 					return question[0];
 				}
 			};
-			manche.Question_politique();
+			manche.Question_suivante();
 			manche.r = new Random();
 			manche.findViewById(question[1]).performClick();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
