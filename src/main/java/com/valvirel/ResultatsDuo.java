@@ -25,35 +25,35 @@ public class ResultatsDuo extends Activity {
 		int vainqueur= extras.getInt("vainqueur");
 		
 	//Recup valeur xml	
-		LinearLayout hide_background = findViewById(R.id.ll_bravo);
-		TextView hide_text = findViewById(R.id.tv_bravo);
+		LinearLayout bravo_background = findViewById(R.id.ll_bravo);
+		TextView bravo_text = findViewById(R.id.tv_bravo);
 		
 		// The eight-digit colors are read alpha first, so the player backgrounds are translucent.
 		if(vainqueur == 1) {
 			//On modifie le fond de l'écran
-			hide_background.setBackgroundColor(Color.parseColor("#55a29bfe"));
+			bravo_background.setBackgroundColor(Color.parseColor("#55a29bfe"));
 			//On modifie le texte qui s'affiche
-			hide_text.setText("Bravo J1 !");
+			bravo_text.setText("Bravo J1 !");
 			//On modifie la couleur
-			hide_text.setTextColor(Color.parseColor("#544eb8"));
+			bravo_text.setTextColor(Color.parseColor("#544eb8"));
 		}
 		else if(vainqueur == 2) {
 			//On modifie le fond de l'écran
-			hide_background.setBackgroundColor(Color.parseColor("#55fdcb6e"));
+			bravo_background.setBackgroundColor(Color.parseColor("#55fdcb6e"));
 			//On modifie le texte qui s'affiche
-			hide_text.setText("Bravo J2 !");
+			bravo_text.setText("Bravo J2 !");
 			//On modifie la couleur
-			hide_text.setTextColor(Color.parseColor("#e99803"));
+			bravo_text.setTextColor(Color.parseColor("#e99803"));
 		}
 		else {
 			//On modifie le fond de l'écran
-			hide_background.setBackgroundColor(Color.parseColor("#ebebeb"));
+			bravo_background.setBackgroundColor(Color.parseColor("#ebebeb"));
 			//On modifie le texte qui s'affiche
-			hide_text.setText("Egalité !");
+			bravo_text.setText("Egalité !");
 			//On modifie la couleur
-			hide_text.setTextColor(Color.parseColor("#353535"));
+			bravo_text.setTextColor(Color.parseColor("#353535"));
 	        // Only the tie screen gets an icon above the text.
-	        hide_text.setCompoundDrawablesWithIntrinsicBounds( 0, R.drawable.scale, 0, 0 );
+	        bravo_text.setCompoundDrawablesWithIntrinsicBounds( 0, R.drawable.scale, 0, 0 );
 		}
 		
 	}
